@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.as.androidstudiotutorials.ActivitySnackbar;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Runs one of two fixed actions on the stored view, chosen by kind. The view passed to onClick is
+ * never used, so the outcome depends only on the constructor arguments.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final View view;
+
+    public ActionClickListener(View view, int i) {
+        this.kind = i;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                View target = this.view;
+                int value = ActivitySnackbar.DEFAULT_VALUE;
+                // -1 is Snackbar.LENGTH_SHORT.
+                Snackbar.make(target, "This is SnackBar", -1).k();
+                return;
+            }
+            // Every kind other than 0, including negative ones, lands here.
+            default: {
+                View target = this.view;
+                int value = ActivitySnackbar.DEFAULT_VALUE;
+                target.setBackgroundColor(Color.parseColor("#F5F8F9"));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,412 @@
+package app.listeners;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import com.as.androidstudiotutorials.CameraList;
+import com.as.androidstudiotutorials.CapturePhoto;
+import com.as.androidstudiotutorials.ChangeAPPICon;
+import com.as.androidstudiotutorials.ChangeFragments;
+import com.as.androidstudiotutorials.CodeActivity;
+import com.as.androidstudiotutorials.ComplexCountDownTimer;
+import com.as.androidstudiotutorials.ContainersList;
+import com.as.androidstudiotutorials.CountDownTimerActivity;
+import com.as.androidstudiotutorials.CustomAlertDialog;
+import com.as.androidstudiotutorials.CustomListViewActivity;
+import com.as.androidstudiotutorials.CustomToast;
+import com.as.androidstudiotutorials.DatePickerDialogActivity;
+import com.as.androidstudiotutorials.Fade;
+import com.as.androidstudiotutorials.FindNearby;
+import com.as.androidstudiotutorials.FirebaseIntroduction;
+import com.as.androidstudiotutorials.FirstActivity;
+import com.as.androidstudiotutorials.FragmentList;
+import com.as.androidstudiotutorials.GenarateApk;
+import com.as.androidstudiotutorials.Home;
+import com.as.androidstudiotutorials.ImageButtonActivity;
+import com.as.androidstudiotutorials.InboxStyleNotification;
+import com.as.androidstudiotutorials.IntentEmail;
+import com.as.androidstudiotutorials.IntentPlayStore;
+import com.as.androidstudiotutorials.IntentShareApp;
+import com.as.androidstudiotutorials.IntentWhatsapp;
+import com.as.androidstudiotutorials.LayoutIntoOneActivity;
+import com.as.androidstudiotutorials.LayoutListActivity;
+import com.as.androidstudiotutorials.MaterialList;
+import com.as.androidstudiotutorials.MenuList;
+import com.as.androidstudiotutorials.NotificationActions;
+import com.as.androidstudiotutorials.R;
+import com.as.androidstudiotutorials.SettingsActivity;
+
+import globals.AdCounter;
+
+import java.util.Objects;
+
+/**
+ * One listener class serves many screens. The action picks the branch, and the target must be the
+ * activity that branch casts to, or a ClassCastException is thrown on click. Action 29 and any
+ * unlisted value fall through to the NotificationActions branch.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+	public final int action;
+	public final Object target;
+
+	@Override
+	public final void onClick(View view) {
+		Object other = target;
+		// In every close branch, AdCounter.clickCount is a global counter bumped on each click
+		// from any screen. The third such click overall shows the ad if one is loaded, and the
+		// screen finishes either way.
+		switch (action) {
+			case 0:
+				CameraList cameraList = (CameraList) other;
+				int value = CameraList.defaultValue;
+				Objects.requireNonNull(cameraList);
+				Intent intent = new Intent(cameraList, Home.class);
+				// finish() only schedules the close, so the startActivity after it still runs from
+				// this instance. Home opens as this screen goes away, and the other list screens
+				// use the same order.
+				cameraList.finish();
+				cameraList.startActivity(intent);
+				return;
+			case 1:
+				CapturePhoto capturePhoto = (CapturePhoto) other;
+				int value2 = CapturePhoto.ZERO;
+				Objects.requireNonNull(capturePhoto);
+				boolean showCapturePhotoAd = (++AdCounter.clickCount % 3 == 0);
+				if (showCapturePhotoAd && capturePhoto.interstitialAd.isAdLoaded()) {
+					capturePhoto.interstitialAd.show();
+				}
+				capturePhoto.finish();
+				return;
+			case 2:
+				ChangeAPPICon changeAPPICon = (ChangeAPPICon) other;
+				int value3 = ChangeAPPICon.ZERO;
+				Objects.requireNonNull(changeAPPICon);
+				boolean showChangeIconAd = (++AdCounter.clickCount % 3 == 0);
+				if (showChangeIconAd && changeAPPICon.interstitialAd.isAdLoaded()) {
+					changeAPPICon.interstitialAd.show();
+				}
+				changeAPPICon.finish();
+				return;
+			case 3:
+				ChangeFragments changeFragments = (ChangeFragments) other;
+				int value4 = ChangeFragments.INITIAL_STATE;
+				Objects.requireNonNull(changeFragments);
+				boolean showChangeFragmentsAd = (++AdCounter.clickCount % 3 == 0);
+				if (showChangeFragmentsAd && changeFragments.interstitialAd.isAdLoaded()) {
+					changeFragments.interstitialAd.show();
+				}
+				changeFragments.finish();
+				return;
+			case 4:
+				CodeActivity codeActivity = (CodeActivity) other;
+				int value5 = CodeActivity.DEFAULT_STATE;
+				// Duration 0 is Toast.LENGTH_SHORT.
+				Toast.makeText(codeActivity.getApplicationContext(), "You Clicked on  Customized button", 0).show();
+				return;
+			case 5:
+				ComplexCountDownTimer complexCountDownTimer = (ComplexCountDownTimer) other;
+				int value6 = ComplexCountDownTimer.INITIAL_STATE;
+				Objects.requireNonNull(complexCountDownTimer);
+				// If any step throws, the remaining button updates are skipped and the exception
+				// is only printed.
+				try {
+					complexCountDownTimer.countDownTimer.cancel();
+					complexCountDownTimer.timerStopped = true;
+					complexCountDownTimer.stopButton.setEnabled(false);
+					complexCountDownTimer.resetButton.setEnabled(false);
+					complexCountDownTimer.startButton.setEnabled(true);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				return;
+			case 6:
+				ContainersList containersList = (ContainersList) other;
+				int value7 = ContainersList.INITIAL_STATE;
+				Objects.requireNonNull(containersList);
+				Intent intent2 = new Intent(containersList, Home.class);
+				containersList.finish();
+				containersList.startActivity(intent2);
+				return;
+			case 7:
+				CountDownTimerActivity countDownTimerActivity = (CountDownTimerActivity) other;
+				// There is no null check here. Both timers must already exist when stop is
+				// pressed, or a NullPointerException escapes the click.
+				countDownTimerActivity.timerOne.cancel();
+				countDownTimerActivity.timerTwo.cancel();
+				countDownTimerActivity.stopButton.setEnabled(false);
+				countDownTimerActivity.startButton.setEnabled(true);
+				return;
+			case 8:
+				CustomAlertDialog customAlertDialog = (CustomAlertDialog) other;
+				int value8 = CustomAlertDialog.DEFAULT_INDEX;
+				Objects.requireNonNull(customAlertDialog);
+				boolean showAlertDialogAd = (++AdCounter.clickCount % 3 == 0);
+				if (showAlertDialogAd && customAlertDialog.interstitialAd.isAdLoaded()) {
+					customAlertDialog.interstitialAd.show();
+				}
+				customAlertDialog.finish();
+				return;
+			case 9:
+				CustomListViewActivity customListViewActivity = (CustomListViewActivity) other;
+				int value9 = CustomListViewActivity.INITIAL_POSITION;
+				Objects.requireNonNull(customListViewActivity);
+				boolean showListViewAd = (++AdCounter.clickCount % 3 == 0);
+				if (showListViewAd && customListViewActivity.interstitialAd.isAdLoaded()) {
+					customListViewActivity.interstitialAd.show();
+				}
+				customListViewActivity.finish();
+				return;
+			case 10:
+				CustomToast customToast = (CustomToast) other;
+				int value10 = CustomToast.UNUSED_FLAG;
+				Objects.requireNonNull(customToast);
+				boolean showCustomToastAd = (++AdCounter.clickCount % 3 == 0);
+				if (showCustomToastAd && customToast.interstitialAd.isAdLoaded()) {
+					customToast.interstitialAd.show();
+				}
+				customToast.finish();
+				return;
+			case 11:
+				((DatePickerDialogActivity) other).datePickerDialog.show();
+				return;
+			case 12:
+				Fade fade = (Fade) other;
+				int value11 = Fade.START_INDEX;
+				// The animation is loaded again on every click, so each click restarts the fade on
+				// the image.
+				Animation loadAnimation = AnimationUtils.loadAnimation(fade.getApplicationContext(), R.anim.fade_out);
+				fade.imageView.startAnimation(loadAnimation);
+				return;
+			case 13:
+				FindNearby findNearby = (FindNearby) other;
+				// The enable request does not wait for the user's answer, and discovery below is
+				// attempted on this same click either way. Request code 1 comes back to the
+				// activity's result callback.
+				if (!findNearby.bluetoothAdapter.isEnabled()) {
+					findNearby.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
+				}
+				Context applicationContext = findNearby.getApplicationContext();
+				Object lock = b0.a_2.a;
+				// 0 is PackageManager.PERMISSION_GRANTED.
+				if (applicationContext.checkPermission("android.permission.ACCESS_COARSE_LOCATION",
+						android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+					IntentFilter intentFilter = new IntentFilter();
+					intentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
+					intentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+					intentFilter.addAction("android.bluetooth.device.action.FOUND");
+					// The receiver gets discovery start, discovery finish and one event per found
+					// device.
+					findNearby.registerReceiver(findNearby.discoveryReceiver, intentFilter);
+					findNearby.bluetoothAdapter.startDiscovery();
+				} else {
+					// Without the permission, this click only requests it with code 1 and starts
+					// no discovery.
+					a0.a_2.d(findNearby, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 1);
+				}
+				return;
+			case 14:
+				FirebaseIntroduction firebaseIntroduction = (FirebaseIntroduction) other;
+				int value12 = FirebaseIntroduction.DEFAULT_VALUE;
+				Objects.requireNonNull(firebaseIntroduction);
+				boolean showFirebaseAd = (++AdCounter.clickCount % 3 == 0);
+				if (showFirebaseAd && firebaseIntroduction.interstitialAd.isAdLoaded()) {
+					firebaseIntroduction.interstitialAd.show();
+				}
+				firebaseIntroduction.finish();
+				return;
+			case 15:
+				FirstActivity firstActivity = (FirstActivity) other;
+				int value13 = FirstActivity.INITIAL_STATE;
+				Objects.requireNonNull(firstActivity);
+				boolean showFirstActivityAd = (++AdCounter.clickCount % 3 == 0);
+				if (showFirstActivityAd && firstActivity.interstitialAd.isAdLoaded()) {
+					firstActivity.interstitialAd.show();
+				}
+				firstActivity.finish();
+				return;
+			case 16:
+				FragmentList fragmentList = (FragmentList) other;
+				int value14 = FragmentList.INITIAL_STATE;
+				Objects.requireNonNull(fragmentList);
+				Intent intent3 = new Intent(fragmentList, Home.class);
+				fragmentList.finish();
+				fragmentList.startActivity(intent3);
+				return;
+			case 17:
+				GenarateApk genarateApk = (GenarateApk) other;
+				int value15 = GenarateApk.INITIAL_STATE;
+				Objects.requireNonNull(genarateApk);
+				boolean showGenerateApkAd = (++AdCounter.clickCount % 3 == 0);
+				if (showGenerateApkAd && genarateApk.interstitialAd.isAdLoaded()) {
+					genarateApk.interstitialAd.show();
+				}
+				genarateApk.finish();
+				return;
+			case 18:
+				Home home = (Home) other;
+				int value16 = Home.INITIAL_STATE;
+				Objects.requireNonNull(home);
+				// Settings opens on top of Home without finishing it, so Back returns here.
+				home.startActivity(new Intent(home.getApplicationContext(), SettingsActivity.class));
+				return;
+			case 19:
+				ImageButtonActivity imageButtonActivity = (ImageButtonActivity) other;
+				int value17 = ImageButtonActivity.INITIAL_STATE;
+				Toast.makeText(imageButtonActivity.getApplicationContext(), "You clicked on image button ", 0).show();
+				return;
+			case 20:
+				InboxStyleNotification inboxStyleNotification = (InboxStyleNotification) other;
+				int value18 = InboxStyleNotification.INITIAL_STATE;
+				Objects.requireNonNull(inboxStyleNotification);
+				// Channels exist only from API 26. The channel id "Notification" must equal the id
+				// given to the builder below, and re-creating an existing channel adds nothing.
+				// Importance 3 is IMPORTANCE_DEFAULT.
+				if (Build.VERSION.SDK_INT >= 26) {
+					NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", 3);
+					notificationChannel.setDescription("Inbox Style Notification");
+					((NotificationManager) inboxStyleNotification.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+				}
+				a0.l_2 notificationBuilder = new a0.l_2(inboxStyleNotification.getApplicationContext(), "Notification");
+				notificationBuilder.r.icon = R.drawable.notification;
+				notificationBuilder.f(BitmapFactory.decodeResource(inboxStyleNotification.getResources(), R.mipmap.app_icon_foreground));
+				// The count matches the style below: 2 listed lines plus the "+3 more" summary
+				// make 5.
+				notificationBuilder.e("5 new messages");
+				a0.m_2 inboxStyle = new a0.m_2();
+				inboxStyle.d.add(a0.l_2.b("Message 1 "));
+				inboxStyle.d.add(a0.l_2.b("Message 2"));
+				inboxStyle.b = a0.l_2.b("+3 more");
+				inboxStyle.c = true;
+				notificationBuilder.g(inboxStyle);
+				notificationBuilder.i = 0;
+				// Notification id 1 is fixed, so each click replaces the earlier notification
+				// instead of adding another.
+				new a0.q_2(inboxStyleNotification.getApplicationContext()).a(1, notificationBuilder.a());
+				return;
+			case 21:
+				IntentEmail intentEmail = (IntentEmail) other;
+				int value19 = IntentEmail.INITIAL_STATE;
+				Objects.requireNonNull(intentEmail);
+				boolean showIntentEmailAd = (++AdCounter.clickCount % 3 == 0);
+				if (showIntentEmailAd && intentEmail.interstitialAd.isAdLoaded()) {
+					intentEmail.interstitialAd.show();
+				}
+				intentEmail.finish();
+				return;
+			case 22:
+				IntentPlayStore intentPlayStore = (IntentPlayStore) other;
+				int value20 = IntentPlayStore.INITIAL_STATE;
+				Objects.requireNonNull(intentPlayStore);
+				// With no app to handle the link, startActivity throws ActivityNotFoundException,
+				// which is caught and only printed.
+				try {
+					Intent intent4 = new Intent("android.intent.action.VIEW");
+					intent4.setData(Uri.parse("https://play.google.com/store/apps?hl=en"));
+					intentPlayStore.startActivity(intent4);
+					return;
+				} catch (Exception e2) {
+					e2.printStackTrace();
+					return;
+				}
+			case 23:
+				IntentShareApp intentShareApp = (IntentShareApp) other;
+				int value21 = IntentShareApp.INITIAL_STATE;
+				Objects.requireNonNull(intentShareApp);
+				try {
+					Intent intent5 = new Intent("android.intent.action.SEND");
+					intent5.setType("text/plain");
+					intent5.putExtra("android.intent.extra.SUBJECT", "Download Now");
+					intent5.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.as.androidstudiotutorials");
+					// The chooser lets the user pick the target app, and the shared text is the
+					// store link.
+					intentShareApp.startActivity(Intent.createChooser(intent5, "Share via"));
+					return;
+				} catch (Exception e3) {
+					e3.printStackTrace();
+					return;
+				}
+			case 24:
+				IntentWhatsapp intentWhatsapp = (IntentWhatsapp) other;
+				String message = intentWhatsapp.messageInput.getText().toString();
+				// Only an exactly empty field is rejected. Whitespace passes and is sent as typed.
+				if (message.equals("")) {
+					intentWhatsapp.messageInput.requestFocus();
+					Toast.makeText(intentWhatsapp, "Enter some Text", 0).show();
+					return;
+				}
+				try {
+					Intent intent6 = new Intent();
+					intent6.setAction("android.intent.action.SEND");
+					intent6.putExtra("android.intent.extra.TEXT", message);
+					intent6.setType("text/plain");
+					// setPackage limits delivery to that one app. When it is missing,
+					// startActivity throws and the catch shows the not-installed toast.
+					intent6.setPackage("com.whatsapp");
+					intentWhatsapp.startActivity(intent6);
+					return;
+				} catch (Exception ignored) {
+					Toast.makeText(intentWhatsapp, "Whatsapp not Installed", 0).show();
+					return;
+				}
+			case 25:
+				LayoutIntoOneActivity layoutIntoOneActivity = (LayoutIntoOneActivity) other;
+				int value22 = LayoutIntoOneActivity.INITIAL_STATE;
+				Objects.requireNonNull(layoutIntoOneActivity);
+				boolean showLayoutIntoOneAd = (++AdCounter.clickCount % 3 == 0);
+				if (showLayoutIntoOneAd && layoutIntoOneActivity.interstitialAd.isAdLoaded()) {
+					layoutIntoOneActivity.interstitialAd.show();
+				}
+				layoutIntoOneActivity.finish();
+				return;
+			case 26:
+				LayoutListActivity layoutListActivity = (LayoutListActivity) other;
+				int value23 = LayoutListActivity.INITIAL_STATE;
+				Objects.requireNonNull(layoutListActivity);
+				Intent intent7 = new Intent(layoutListActivity, Home.class);
+				layoutListActivity.finish();
+				layoutListActivity.startActivity(intent7);
+				return;
+			case 27:
+				MaterialList materialList = (MaterialList) other;
+				int value24 = MaterialList.INITIAL_STATE;
+				Objects.requireNonNull(materialList);
+				Intent intent8 = new Intent(materialList, Home.class);
+				materialList.finish();
+				materialList.startActivity(intent8);
+				return;
+			case 28:
+				MenuList menuList = (MenuList) other;
+				int value25 = MenuList.INITIAL_STATE;
+				Objects.requireNonNull(menuList);
+				Intent intent9 = new Intent(menuList, Home.class);
+				menuList.finish();
+				menuList.startActivity(intent9);
+				return;
+			default:
+				NotificationActions notificationActions = (NotificationActions) other;
+				int value26 = NotificationActions.INITIAL_STATE;
+				Objects.requireNonNull(notificationActions);
+				boolean showNotificationActionsAd = (++AdCounter.clickCount % 3 == 0);
+				if (showNotificationActionsAd && notificationActions.interstitialAd.isAdLoaded()) {
+					notificationActions.interstitialAd.show();
+				}
+				notificationActions.finish();
+				return;
+		}
+	}
+
+	public ButtonClickListener(f.j_2 activity, int i) {
+		this.action = i;
+		this.target = activity;
+	}
+}

@@ -1,0 +1,270 @@
+package app.listeners;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.TaskStackBuilder;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Process;
+import android.view.View;
+import android.widget.Toast;
+
+import com.as.androidstudiotutorials.Home;
+import com.as.androidstudiotutorials.R;
+import com.as.androidstudiotutorials.Shortcuts;
+import com.as.androidstudiotutorials.SimpleNotification;
+import com.as.androidstudiotutorials.SimpleToast;
+import com.as.androidstudiotutorials.StartActivity_notification;
+import com.as.androidstudiotutorials.SwitchActivity;
+import com.as.androidstudiotutorials.TextSwitcherActivity;
+import com.as.androidstudiotutorials.TimePickerActivity;
+import com.as.androidstudiotutorials.ToastListView;
+import com.as.androidstudiotutorials.ToggleButtonActivity;
+import com.as.androidstudiotutorials.UIwidgets;
+import com.as.androidstudiotutorials.WIFIList;
+import com.as.androidstudiotutorials.WifiLists;
+import com.as.androidstudiotutorials.WifiState;
+import com.as.androidstudiotutorials.checkBoxActivity;
+
+import a0.l_2;
+import a0.q_2;
+import f.j_2;
+import Globals.AdCounter;
+
+import java.util.Objects;
+
+/**
+ * One listener class serves many activities. The action number picks which activity type the
+ * target is cast to, so a mismatched pair fails with a ClassCastException only when clicked.
+ */
+public final class ButtonClickListener2 implements View.OnClickListener {
+    /**
+     * The target must be an instance of the activity that matches the action. Action 0 means
+     * Shortcuts, and any action above 12 means checkBoxActivity.
+     */
+    public ButtonClickListener2(j_2 baseActivity, int NUMBER) {
+        this.action = NUMBER;
+        this.target = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        if (action != 0) {
+            // This starts at 1 and does two jobs. It is the toast length in case 2, where 1 equals
+            // Toast.LENGTH_LONG. In the default branch it decides whether a toast is shown at all.
+            int flag = 1;
+            String str = "";
+            switch (action) {
+                case 1:
+                    SimpleNotification simpleNotification = (SimpleNotification) this.target;
+                    int simpleNotificationDefault = SimpleNotification.defaultValue;
+                    // A null target passes the cast, so this makes a null fail here, before any
+                    // use.
+                    Objects.requireNonNull(simpleNotification);
+                    // Notification channels exist only from API 26, so older devices skip channel
+                    // setup.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Case 3 uses the
+                        // same channel id "Notification", so both cases post to one channel.
+                        NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", 3);
+                        notificationChannel.setDescription("Simple Notification");
+                        simpleNotification.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+                    }
+                    l_2 notificationBuilder = new l_2(simpleNotification.getApplicationContext(), "Notification");
+                    Notification notification = notificationBuilder.r;
+                    notification.icon = R.drawable.notification;
+                    notificationBuilder.f(BitmapFactory.decodeResource(simpleNotification.getResources(), R.mipmap.app_icon_foreground));
+                    notificationBuilder.e("Android Studio Tutorials");
+                    notificationBuilder.d("This is a Simple Notification");
+                    notificationBuilder.i = 0;
+                    new q_2(simpleNotification.getApplicationContext()).a(1, notificationBuilder.a());
+                    return;
+                case 2:
+                    SimpleToast simpleToast = (SimpleToast) this.target;
+                    int simpleToastDefault = SimpleToast.defaultValue;
+                    Toast.makeText(simpleToast.getApplicationContext(), "This is a Long Toast", flag).show();
+                    return;
+                case 3:
+                    StartActivity_notification startActivity_notification = (StartActivity_notification) this.target;
+                    int startActivityDefault = StartActivity_notification.defaultIndex;
+                    Objects.requireNonNull(startActivity_notification);
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        NotificationChannel notificationChannel2 = new NotificationChannel("Notification", "Notification", 3);
+                        notificationChannel2.setDescription("Start Activity from a Notification");
+                        startActivity_notification.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel2);
+                    }
+                    l_2 notificationBuilder2 = new l_2(startActivity_notification.getApplicationContext(), "Notification");
+                    Notification notification2 = notificationBuilder2.r;
+                    notification2.icon = R.drawable.notification;
+                    notificationBuilder2.f(BitmapFactory.decodeResource(startActivity_notification.getResources(), R.mipmap.app_icon_foreground));
+                    notificationBuilder2.e("Start Activity");
+                    notificationBuilder2.d("Tap to start");
+                    notificationBuilder2.c(true);
+                    notificationBuilder2.i = 0;
+                    Intent intent = new Intent(startActivity_notification.getApplicationContext(), Home.class);
+                    TaskStackBuilder create = TaskStackBuilder.create(startActivity_notification.getApplicationContext());
+                    // Builds Home's parent chain into the back stack, so Back from the opened
+                    // screen goes up through the app instead of leaving it.
+                    create.addNextIntentWithParentStack(intent);
+                    // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, with request code 0. A
+                    // pending intent that already exists keeps its identity, and its extras are
+                    // replaced.
+                    notificationBuilder2.g = create.getPendingIntent(0, 134217728);
+                    new q_2(startActivity_notification.getApplicationContext()).a(1, notificationBuilder2.a());
+                    return;
+                case 4:
+                    SwitchActivity switchActivity = (SwitchActivity) this.target;
+                    int switchZero = SwitchActivity.ZERO;
+                    Objects.requireNonNull(switchActivity);
+                    // An interstitial ad is shown on every third press, if one is loaded
+                    int switchCount = AdCounter.clickCount + 1;
+                    AdCounter.clickCount = switchCount;
+                    if (switchCount % 3 == 0 && switchActivity.interstitialAd.isAdLoaded()) {
+                        switchActivity.interstitialAd.show();
+                    }
+                    switchActivity.finish();
+                    return;
+                case 5:
+                    TextSwitcherActivity textSwitcherActivity = (TextSwitcherActivity) this.target;
+                    int textSwitcherIndex = TextSwitcherActivity.DEFAULT_INDEX;
+                    Objects.requireNonNull(textSwitcherActivity);
+                    // AdCounter.clickCount is static and shared by all these back buttons, so
+                    // presses in different activities add up. Presses 1 and 2 show nothing and
+                    // press 3 may show an ad. If no ad is loaded on press 3, the next chance is
+                    // press 6.
+                    int textSwitcherCount = AdCounter.clickCount + 1;
+                    AdCounter.clickCount = textSwitcherCount;
+                    if (textSwitcherCount % 3 == 0 && textSwitcherActivity.interstitialAd.isAdLoaded()) {
+                        // The ad is shown before finish() so that it opens over the closing
+                        // screen.
+                        textSwitcherActivity.interstitialAd.show();
+                    }
+                    textSwitcherActivity.finish();
+                    return;
+                case 6:
+                    TimePickerActivity timePickerActivity = (TimePickerActivity) this.target;
+                    int timePickerIndex = TimePickerActivity.DEFAULT_INDEX;
+                    Objects.requireNonNull(timePickerActivity);
+                    int timePickerCount = AdCounter.clickCount + 1;
+                    AdCounter.clickCount = timePickerCount;
+                    if (timePickerCount % 3 == 0 && timePickerActivity.interstitialAd.isAdLoaded()) {
+                        timePickerActivity.interstitialAd.show();
+                    }
+                    timePickerActivity.finish();
+                    return;
+                case 7:
+                    ToastListView toastListView = (ToastListView) this.target;
+                    int toastListZero = ToastListView.ZERO;
+                    Objects.requireNonNull(toastListView);
+                    Intent intent2 = new Intent(toastListView, Home.class);
+                    // Closing this screen before starting Home makes Home replace it rather than
+                    // stack above it. A finishing activity can still call startActivity.
+                    toastListView.finish();
+                    toastListView.startActivity(intent2);
+                    return;
+                case 8:
+                    ToggleButtonActivity toggleButtonActivity = (ToggleButtonActivity) this.target;
+                    int toggleZero = ToggleButtonActivity.ZERO;
+                    Objects.requireNonNull(toggleButtonActivity);
+                    int toggleCount = AdCounter.clickCount + 1;
+                    AdCounter.clickCount = toggleCount;
+                    if (toggleCount % 3 == 0 && toggleButtonActivity.interstitialAd.isAdLoaded()) {
+                        toggleButtonActivity.interstitialAd.show();
+                    }
+                    toggleButtonActivity.finish();
+                    return;
+                case 9:
+                    UIwidgets uIwidgets = (UIwidgets) this.target;
+                    int widgetsZero = UIwidgets.ZERO;
+                    // Unlike the other close buttons, this one does not count toward the ad
+                    // counter.
+                    uIwidgets.finish();
+                    return;
+                case 10:
+                    WIFIList wIFIList = (WIFIList) this.target;
+                    int wifiListIndex = WIFIList.DEFAULT_INDEX;
+                    Objects.requireNonNull(wIFIList);
+                    Intent intent3 = new Intent(wIFIList, Home.class);
+                    wIFIList.finish();
+                    wIFIList.startActivity(intent3);
+                    return;
+                case 11:
+                    WifiLists wifiLists = (WifiLists) this.target;
+                    int wifiListsIndex = WifiLists.DEFAULT_INDEX;
+                    Context applicationContext = wifiLists.getApplicationContext();
+                    Object lock = b0.a_2.a;
+                    // A result of 0 is PackageManager.PERMISSION_GRANTED. The scan-results
+                    // receiver is registered only once fine location is granted.
+                    if (applicationContext.checkPermission("android.permission.ACCESS_FINE_LOCATION", Process.myPid(), Process.myUid()) == 0) {
+                        IntentFilter intentFilter = new IntentFilter();
+                        intentFilter.addAction("android.net.wifi.SCAN_RESULTS");
+                        wifiLists.registerReceiver(wifiLists.scanResultReceiver, intentFilter);
+                        return;
+                    }
+                    // Without the permission, this asks for it with request code 1 and registers
+                    // nothing on this press.
+                    a0.a_2.d(wifiLists, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    return;
+                case 12:
+                    WifiState wifiState = (WifiState) this.target;
+                    wifiState.wifiManager.setWifiEnabled(true);
+                    // A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(wifiState, "WIFI on", 0).show();
+                    return;
+                default:
+                    checkBoxActivity checkboxactivity = (checkBoxActivity) this.target;
+                    // Each of the seven non-empty combinations of the three boxes gets its own
+                    // message. Order does not matter because every condition tests all three
+                    // boxes.
+                    if (checkboxactivity.checkBoxFacebook.isChecked() && !checkboxactivity.checkBoxInstagram.isChecked() && !checkboxactivity.checkBoxYoutube.isChecked()) {
+                        str = "Your Favorite Social media app is Facebook";
+                    } else if (!checkboxactivity.checkBoxFacebook.isChecked() && checkboxactivity.checkBoxInstagram.isChecked() && !checkboxactivity.checkBoxYoutube.isChecked()) {
+                        str = "Your Favorite Social media app is Instagram";
+                    } else if (!checkboxactivity.checkBoxFacebook.isChecked() && !checkboxactivity.checkBoxInstagram.isChecked() && checkboxactivity.checkBoxYoutube.isChecked()) {
+                        str = "Your Favorite Social media app is Youtube";
+                    } else if (checkboxactivity.checkBoxFacebook.isChecked() && checkboxactivity.checkBoxInstagram.isChecked() && !checkboxactivity.checkBoxYoutube.isChecked()) {
+                        str = "Your Favorite Social media apps are Facebook & Instagram";
+                    } else if (!checkboxactivity.checkBoxFacebook.isChecked() && checkboxactivity.checkBoxInstagram.isChecked() && checkboxactivity.checkBoxYoutube.isChecked()) {
+                        str = "Your Favorite Social media apps are Instagram & Youtube";
+                    } else if (checkboxactivity.checkBoxFacebook.isChecked() && !checkboxactivity.checkBoxInstagram.isChecked() && checkboxactivity.checkBoxYoutube.isChecked()) {
+                        str = "Your Favorite Social media apps are Facebook & Youtube";
+                    } else if (checkboxactivity.checkBoxFacebook.isChecked() && checkboxactivity.checkBoxInstagram.isChecked() && checkboxactivity.checkBoxYoutube.isChecked()) {
+                        str = "Your Favorite Social media apps are Facebook & Instagram & Youtube";
+                    } else {
+                        // This is reached only when no box is checked. Clearing the flag
+                        // suppresses the toast, so the empty str is never shown.
+                        flag = 0;
+                    }
+                    if (flag != 0) {
+                        Toast.makeText(checkboxactivity.getApplicationContext(), str, 0).show();
+                        return;
+                    }
+                    return;
+            }
+        } else {
+            // Action 0 is the Shortcuts close button, and it follows the same every-third-press ad
+            // rule as the other close buttons.
+            Shortcuts shortcuts = (Shortcuts) this.target;
+            int shortcutsIndex = Shortcuts.DEFAULT_INDEX;
+            Objects.requireNonNull(shortcuts);
+            int shortcutsCount = AdCounter.clickCount + 1;
+            AdCounter.clickCount = shortcutsCount;
+            if (shortcutsCount % 3 == 0 && shortcuts.interstitialAd.isAdLoaded()) {
+                shortcuts.interstitialAd.show();
+            }
+            shortcuts.finish();
+        }
+    }
+
+    // Selects which activity's click handling runs
+    public final int action;
+    /**
+     * This holds the activity that the action's branch casts to and acts on.
+     */
+    public final Object target;
+}

@@ -1,0 +1,13 @@
+package app.listeners;
+
+/**
+ * Holds one card's text, fixed at construction.
+ */
+public class CardItem {
+
+    public final String text;
+
+    public CardItem(String str) {
+        this.text = str;
+    }
+}

@@ -1,0 +1,577 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.as.androidstudiotutorials.FirstActivity;
+import com.as.androidstudiotutorials.FragmentLifecycle;
+import com.as.androidstudiotutorials.FragmentLists;
+import com.as.androidstudiotutorials.GridViewActivity;
+import com.as.androidstudiotutorials.ImageActivity;
+import com.as.androidstudiotutorials.ImageButtonActivity;
+import com.as.androidstudiotutorials.ImageSwitcherActivity;
+import com.as.androidstudiotutorials.InboxStyleNotification;
+import com.as.androidstudiotutorials.IntentEmail;
+import com.as.androidstudiotutorials.IntentPlayStore;
+import com.as.androidstudiotutorials.IntentShareApp;
+import com.as.androidstudiotutorials.IntentWhatsapp;
+import com.as.androidstudiotutorials.LayoutIntoOneActivity;
+import com.as.androidstudiotutorials.LayoutIntroThreeActivity;
+import com.as.androidstudiotutorials.LayoutIntroTwoActivity;
+import com.as.androidstudiotutorials.ListViewActivity;
+import com.as.androidstudiotutorials.MultiAutoCompleteActivity;
+import com.as.androidstudiotutorials.NotificationActions;
+import com.as.androidstudiotutorials.NotificationProgressBar;
+import com.as.androidstudiotutorials.PositionToast;
+import com.as.androidstudiotutorials.RatingBarActivity;
+import com.as.androidstudiotutorials.ScheduleNotification;
+import com.as.androidstudiotutorials.Scroll;
+import com.as.androidstudiotutorials.ServiceExample;
+import com.as.androidstudiotutorials.ServiceLifeCycle;
+import com.as.androidstudiotutorials.SimpleAlertDialog;
+import com.as.androidstudiotutorials.SimpleClock;
+import com.as.androidstudiotutorials.SimpleNotification;
+import com.as.androidstudiotutorials.SimpleToast;
+import com.as.androidstudiotutorials.SpinnerActivity;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Shows one of three chip and panel pairs, chosen by kind. Chips and panels pair by position: the
+ * first chip goes with the first panel, and so on.
+ */
+public final class ChipSelectionListener implements View.OnClickListener {
+    public final Chip chipFirst;
+    public final Chip chipSecond;
+    public final Chip chipThird;
+    public final int kind;
+    public final View panelFirst;
+    public final View panelSecond;
+    public final View panelThird;
+
+    /**
+     * All six views must be non-null, or onClick throws NullPointerException on the first call.
+     * The fields are final, so a given instance always works on the same views.
+     */
+    public ChipSelectionListener(Chip chip, Chip chip2, Chip chip3, View view, View view2, View view3, int i) {
+        this.kind = i;
+        this.chipFirst = chip;
+        this.chipSecond = chip2;
+        this.chipThird = chip3;
+        this.panelFirst = view;
+        this.panelSecond = view2;
+        this.panelThird = view3;
+    }
+
+    /**
+     * The clicked view argument is ignored. The result depends only on kind, so every click on one
+     * instance selects the same pair, even if that pair is already showing.
+     */
+    @Override
+    public final void onClick(View view) {
+        // Every branch leaves exactly one chip checked and its paired panel VISIBLE (0). The other
+        // two chips are unchecked and their panels GONE (8), so hidden panels take no layout
+        // space. Each branch sets all six views, so the result does not depend on the state before
+        // the click.
+        switch (this.kind) {
+            // Kind 0 selects the second pair.
+            case 0: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = FirstActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(true);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(0);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kinds 1 to 4 all select the third pair.
+            case 1: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = FragmentLifecycle.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            case 2: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = FragmentLists.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            case 3: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = GridViewActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            case 4: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = ImageActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            // Kind 5 selects the first pair.
+            case 5: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = ImageButtonActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kind 6 selects the third pair.
+            case 6: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = ImageSwitcherActivity.DEFAULT_MODE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            // Kind 7 selects the first pair.
+            case 7: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = InboxStyleNotification.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kind 8 selects the second pair.
+            case 8: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = IntentEmail.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(true);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(0);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kind 9 selects the third pair.
+            case 9: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = IntentPlayStore.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            // Kinds 10 and 11 select the first pair.
+            case 10: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = IntentShareApp.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            case 11: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = IntentWhatsapp.DEFAULT_COUNT;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kind 12 selects the second pair.
+            case 12: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = LayoutIntoOneActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(true);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(0);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kind 13 selects the first pair.
+            case 13: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = LayoutIntroThreeActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kind 14 selects the third pair.
+            case 14: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = LayoutIntroTwoActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            // Kind 15 selects the first pair.
+            case 15: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = ListViewActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kind 16 selects the third pair.
+            case 16: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = MultiAutoCompleteActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            // Kind 17 selects the second pair.
+            case 17: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = NotificationActions.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(true);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(0);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kinds 18, 19 and 20 select the first pair.
+            case 18: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = NotificationProgressBar.DEFAULT_MODE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            case 19: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = PositionToast.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            case 20: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = RatingBarActivity.DEFAULT_COUNT;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kinds 21, 22 and 23 select the third pair.
+            case 21: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = ScheduleNotification.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            case 22: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = Scroll.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            case 23: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = ServiceExample.DEFAULT_MODE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(true);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(0);
+                return;
+            }
+            // Kinds 24, 25 and 26 select the first pair.
+            case 24: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = ServiceLifeCycle.DEFAULT_MODE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            case 25: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = SimpleAlertDialog.DEFAULT_MODE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            case 26: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = SimpleClock.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Kinds 27 and 28 select the second pair.
+            case 27: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = SimpleNotification.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(true);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(0);
+                panelThird.setVisibility(8);
+                return;
+            }
+            case 28: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = SimpleToast.DEFAULT_VALUE;
+                chipFirst.setChecked(false);
+                chipSecond.setChecked(true);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(8);
+                panelSecond.setVisibility(0);
+                panelThird.setVisibility(8);
+                return;
+            }
+            // Any kind outside 0 to 28, including negative values, selects the first pair. Adding
+            // a new kind therefore needs its own case, or it silently shows the first panel.
+            default: {
+                Chip chipFirst = this.chipFirst;
+                Chip chipSecond = this.chipSecond;
+                Chip chipThird = this.chipThird;
+                View panelFirst = this.panelFirst;
+                View panelSecond = this.panelSecond;
+                View panelThird = this.panelThird;
+                int value = SpinnerActivity.DEFAULT_VALUE;
+                chipFirst.setChecked(true);
+                chipSecond.setChecked(false);
+                chipThird.setChecked(false);
+                panelFirst.setVisibility(0);
+                panelSecond.setVisibility(8);
+                panelThird.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

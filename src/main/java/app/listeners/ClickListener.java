@@ -1,0 +1,575 @@
+package app.listeners;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Process;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.as.androidstudiotutorials.ActivityA;
+import com.as.androidstudiotutorials.ActivityBigPictureStyleNotification;
+import com.as.androidstudiotutorials.ActivityBigTextStyleNotification;
+import com.as.androidstudiotutorials.ActivityBottomNavigation;
+import com.as.androidstudiotutorials.ActivityBottomSheet;
+import com.as.androidstudiotutorials.ActivityCall;
+import com.as.androidstudiotutorials.ActivityExternal;
+import com.as.androidstudiotutorials.ActivityFirst;
+import com.as.androidstudiotutorials.ActivityInternalStorage;
+import com.as.androidstudiotutorials.ActivityJsonParsing;
+import com.as.androidstudiotutorials.ActivityLifeCycle;
+import com.as.androidstudiotutorials.ActivityMoveAnimation;
+import com.as.androidstudiotutorials.ActivityNavigationDrawer;
+import com.as.androidstudiotutorials.ActivityOptionMenu;
+import com.as.androidstudiotutorials.ActivityRadioButtons;
+import com.as.androidstudiotutorials.ActivityRotateAnimation;
+import com.as.androidstudiotutorials.ActivitySecond;
+import com.as.androidstudiotutorials.ActivitySharedPreferences;
+import com.as.androidstudiotutorials.ActivitySignIn;
+import com.as.androidstudiotutorials.ActivitySlideAnimation;
+import com.as.androidstudiotutorials.ActivityTextInputLayout;
+import com.as.androidstudiotutorials.ActivityTextview;
+import com.as.androidstudiotutorials.ActivityVibrate;
+import com.as.androidstudiotutorials.ActivityWebView;
+import com.as.androidstudiotutorials.ActivityZoomAnimation;
+import com.as.androidstudiotutorials.AndroidLayout;
+import com.as.androidstudiotutorials.AnimationBlinkAnimation;
+import com.as.androidstudiotutorials.AnimationBounceAnimation;
+import com.as.androidstudiotutorials.BluetoothActivity;
+import com.as.androidstudiotutorials.BluetoothDiscover;
+import com.as.androidstudiotutorials.IntentList;
+import com.as.androidstudiotutorials.OutputView;
+import com.as.androidstudiotutorials.R;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import common.ClickCounter;
+
+// Shared click handler for many tutorial screens; the action index selects the screen and its behaviour.
+public final class ClickListener implements View.OnClickListener{
+    /**
+     * Selects the branch in onClick. Each value from 0 to 28 has its own branch, and every other
+     * value, including negatives, goes to the default branch.
+     */
+    public final int action;
+    /**
+     * Its runtime type must be the class that the chosen branch casts to. A mismatch is not caught
+     * here; it throws ClassCastException on the first click.
+     */
+    public final Object target;
+
+    /**
+     * Nothing is checked at construction, so pairing a target with the wrong action only fails
+     * when the view is clicked.
+     */
+    public ClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Most branches either finish their activity or start another screen. Branches 11, 19, 21,
+        // 22 and 26 only act on the current view or device and leave the screen open.
+        switch (action){
+            case 0:
+                ActivityA activityA = (ActivityA) target;
+                @SuppressWarnings("unused") int clickCounter = ActivityA.DEFAULT_CODE;
+
+                Intent intent = new Intent(activityA, IntentList.class);
+                // Calling finish first only marks this activity to close. The intent is still
+                // started from it, so IntentList replaces ActivityA on the back stack instead of
+                // sitting above it.
+                activityA.finish();
+                activityA.startActivity(intent);
+                return;
+
+            case 1:
+                ActivityBigPictureStyleNotification activityBigPictureStyleNotification = (ActivityBigPictureStyleNotification) target;
+                @SuppressWarnings("unused") int clickCounter2 = ActivityBigPictureStyleNotification.DEFAULT_CODE;
+
+                // Notification channels exist only from API 26. Creating a channel whose id
+                // already exists does not add a second one, so this can run on every click.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    CharSequence name = "Notification";
+                    String description = "BigPiture Style Notification";
+                    // The channel id "Notification" must equal the id passed to the builder below.
+                    // On API 26 and later, a notification posted to a channel that was never
+                    // created is not shown.
+                    NotificationChannel channel = new NotificationChannel("Notification", name, NotificationManager.IMPORTANCE_DEFAULT);
+                    channel.setDescription(description);
+                    NotificationManager notificationManager = activityBigPictureStyleNotification.getSystemService(NotificationManager.class);
+                    notificationManager.createNotificationChannel(channel);
+                }
+
+                Context appContext = activityBigPictureStyleNotification.getApplicationContext();
+                a0.l_2 builder = new a0.l_2(appContext, "Notification");
+                builder.r.icon = R.drawable.notification;
+                builder.f(BitmapFactory.decodeResource(activityBigPictureStyleNotification.getResources(), R.mipmap.app_icon_foreground));
+                builder.e("Big Picture Style Notification");
+                a0.j_2 bigPictureStyle = new a0.j_2();
+                bigPictureStyle.d = BitmapFactory.decodeResource(activityBigPictureStyleNotification.getResources(), R.drawable.bigpic_notification);
+                builder.g(bigPictureStyle);
+
+                builder.i = 0;
+                // Because the id is fixed, each click replaces the previous notification instead
+                // of stacking a new one.
+                int NOTIFICATION_ID = 1;
+                a0.q_2 notificationManager = new a0.q_2(activityBigPictureStyleNotification.getApplicationContext());
+                notificationManager.a(NOTIFICATION_ID, builder.a());
+                break;
+
+            case 2:
+                ActivityBigTextStyleNotification activityBigTextStyleNotification = (ActivityBigTextStyleNotification) target;
+                @SuppressWarnings("unused") int clickCounter21 = ActivityBigTextStyleNotification.DEFAULT_CODE;
+
+                // every third click shows the interstitial ad, if it is ready
+                if (++ClickCounter.clicks % 3 == 0 && activityBigTextStyleNotification.interstitialAd.isAdLoaded()) {
+                    activityBigTextStyleNotification.interstitialAd.show();
+                }
+                activityBigTextStyleNotification.finish();
+                break;
+
+            case 3:
+                ActivityBottomNavigation activityBottomNavigation = (ActivityBottomNavigation) target;
+                @SuppressWarnings("unused") int clickCounter4 = ActivityBottomNavigation.DEFAULT_CODE;
+
+                // Any exception from starting OutputView is only printed, and the click then does
+                // nothing visible.
+                try{
+                    Context context = activityBottomNavigation.getApplicationContext();
+                    Intent intent1 = new Intent(context, OutputView.class);
+                    // OutputView receives the string "4" under the key "value". The navigation
+                    // drawer branch sends "6" under the same key.
+                    intent1.putExtra("value", "4");
+                    activityBottomNavigation.startActivity(intent1);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                break;
+
+            case 4:
+                ActivityBottomSheet activityBottomSheet = (ActivityBottomSheet) target;
+                @SuppressWarnings("unused") int clickCounter5 = ActivityBottomSheet.DEFAULT_CODE;
+
+                // ClickCounter.clicks is one static counter shared by every branch that finishes a
+                // screen. Clicks on different screens therefore add up: after two clicks
+                // elsewhere, the first click here makes 3 and may show the ad. The ad is skipped
+                // if it is not loaded, and the screen finishes either way.
+                if (++ClickCounter.clicks % 3 == 0 && activityBottomSheet.interstitialAd.isAdLoaded()) {
+                    activityBottomSheet.interstitialAd.show();
+                }
+                activityBottomSheet.finish();
+                break;
+
+            case 5:
+                ActivityCall activityCall = (ActivityCall) target;
+                @SuppressWarnings("unused") int clickCounter6 = ActivityCall.DEFAULT_CODE;
+
+                if (++ClickCounter.clicks % 3 == 0 && activityCall.interstitialAd.isAdLoaded()) {
+                    activityCall.interstitialAd.show();
+                }
+                activityCall.finish();
+                break;
+
+            case 6:
+                ActivityExternal activityExternal = (ActivityExternal) target;
+                // The text is stored on the activity before the permission check, so both the
+                // direct save and the permission request path use the text typed at click time.
+                activityExternal.fileText = activityExternal.editText.getText().toString();
+
+                @SuppressWarnings("unused") Object permissionHelper = b0.a_2.a;
+                if(activityExternal.getApplicationContext().checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Process.myPid(),
+                        Process.myUid()) == PackageManager.PERMISSION_GRANTED){
+                    activityExternal.saveFile();
+                }else {
+                    // ASK FOR PERMISSION...
+                    String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                    // Request code 1 is the value the activity's permission result callback
+                    // receives for this request.
+                    a0.a_2.d(activityExternal, permission, 1);
+                }
+                break;
+
+            case 7:
+                ActivityFirst activityFirst = (ActivityFirst) target;
+                @SuppressWarnings("unused") int clickCounter8 = ActivityFirst.DEFAULT_CODE;
+
+                Context context1 = activityFirst.getApplicationContext();
+                Intent intent11 = new Intent(context1, ActivitySecond.class);
+                // Request code 1 pairs with branch 16. There ActivitySecond returns RESULT_OK with
+                // the typed text under the key "Result".
+                activityFirst.startActivityForResult(intent11, 1);
+                break;
+
+            case 8:
+                ActivityInternalStorage activityInternalStorage = (ActivityInternalStorage) target;
+                @SuppressWarnings("unused") int clickCounter9 = ActivityInternalStorage.DEFAULT_CODE;
+                CharSequence info = "Saved data";
+
+                try {
+                    // The file is opened from app-private storage. If example.txt does not exist,
+                    // the call throws FileNotFoundException, which is an IOException and is caught
+                    // below, so no dialog appears.
+                    FileInputStream fis = activityInternalStorage.openFileInput("example.txt");
+                    InputStreamReader isr = new InputStreamReader(fis);
+                    BufferedReader bufferedReader = new BufferedReader(isr);
+                    StringBuilder sb = new StringBuilder();
+                    String line;
+                    // readLine drops line terminators, so lines are joined with no separator. A
+                    // file containing "ab\ncd" is shown as "abcd".
+                    while ((line = bufferedReader.readLine()) != null){
+                        sb.append(line);
+                    }
+                    fis.close();
+                    int style = androidx.appcompat.app.a_2.c(activityInternalStorage, 0);
+                    ContextThemeWrapper wrapper = new ContextThemeWrapper(activityInternalStorage, androidx.appcompat.app.a_2.c(activityInternalStorage, style));
+                    AlertController.b_2 params = new AlertController.b_2(wrapper);
+                    // Makes the dialog cancelable, so both the back key and a touch outside the
+                    // dialog dismiss it.
+                    params.n = true;
+                    params.c = R.mipmap.app_icon_foreground;
+                    params.e = info;
+                    params.g = sb.toString();
+                    params.h = "OK";
+                    // The OK button is handled by DialogButtonListener.INTERNAL_STORAGE_OK.
+                    params.i = DialogButtonListener.INTERNAL_STORAGE_OK;
+                    androidx.appcompat.app.a_2 dialog = new androidx.appcompat.app.a_2(wrapper, style);
+                    params.a(dialog.m);
+                    dialog.setCancelable(params.n);
+                    if (params.n) {
+                        dialog.setCanceledOnTouchOutside(true);
+                    }
+                    // No cancel or dismiss listener is attached, so closing the dialog has no
+                    // further effect.
+                    dialog.setOnCancelListener(null);
+                    dialog.setOnDismissListener(null);
+                    DialogInterface.OnKeyListener keyListener = params.o;
+                    if (keyListener != null) {
+                        dialog.setOnKeyListener(keyListener);
+                    }
+                    dialog.show();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            case 9:
+                ActivityJsonParsing activityJsonParsing = (ActivityJsonParsing) target;
+                @SuppressWarnings("unused") int clickCounter10 = ActivityJsonParsing.DEFAULT_CODE;
+                String jsonStr = null;
+
+                try {
+
+                    try {
+                        InputStream is = activityJsonParsing.getAssets().open("example.json");
+                        int size = is.available();
+                        byte[] buffer = new byte[size];
+                        is.read(buffer);
+                        is.close();
+                        Charset sets = StandardCharsets.UTF_8;
+                        jsonStr = new String(buffer, sets);
+                    } catch (IOException e){
+                        e.printStackTrace();
+                    }
+
+                    JSONObject obj = new JSONObject(jsonStr);
+                    JSONArray array = obj.getJSONArray("data");
+                    // Every element of "data" needs an integer "Id" and string "Name" and "Email".
+                    // A missing or mistyped key throws JSONException, which ends the loop: rows
+                    // already added stay in the adapter, and setAdapter is skipped.
+                    for (int i = 0; i < array.length(); i++){
+                        JSONObject jObj = array.getJSONObject(i);
+                        int id = jObj.getInt("Id");
+                        String name = jObj.getString("Name");
+                        String email = jObj.getString("Email");
+
+                        // Rows are appended to the existing adapter, so clicking again lists every
+                        // entry a second time. For Id 7, Name "Ann" and Email "e" the row reads
+                        // "ID :- 7\nName :- Ann\nEmail :- e".
+                        activityJsonParsing.adapter.add("ID :- " + id + "\n" + "Name :- " + name + "\n" + "Email :- " + email);
+                    }
+                    activityJsonParsing.listView.setAdapter(activityJsonParsing.adapter);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            case 10:
+                ActivityLifeCycle activityLifeCycle = (ActivityLifeCycle) target;
+                @SuppressWarnings("unused") int clickCounter11 = ActivityLifeCycle.DEFAULT_CODE;
+
+                if (++ClickCounter.clicks % 3 == 0 && activityLifeCycle.interstitialAd.isAdLoaded()) {
+                    activityLifeCycle.interstitialAd.show();
+                }
+                activityLifeCycle.finish();
+                break;
+
+            case 11:
+                ActivityMoveAnimation activityMoveAnimation = (ActivityMoveAnimation) target;
+                @SuppressWarnings("unused") int clickCounter12 = ActivityMoveAnimation.ZERO;
+
+                Animation anim = AnimationUtils.loadAnimation(activityMoveAnimation.getApplicationContext(), R.anim.move_left);
+                // Starting an animation again restarts it from the beginning, so repeated clicks
+                // replay it rather than queue it.
+                activityMoveAnimation.imageView.startAnimation(anim);
+                break;
+
+            case 12:
+                ActivityNavigationDrawer activityNavigationDrawer = (ActivityNavigationDrawer) target;
+                @SuppressWarnings("unused") int clickCounter13 = ActivityNavigationDrawer.ZERO;
+
+                try{
+                    Context context = activityNavigationDrawer.getApplicationContext();
+                    Intent intent12 = new Intent(context, OutputView.class);
+                    intent12.putExtra("value", "6");
+                    activityNavigationDrawer.startActivity(intent12);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                break;
+
+            case 13:
+                ActivityOptionMenu activityOptionMenu = (ActivityOptionMenu) target;
+                @SuppressWarnings("unused") int clickCounter14 = ActivityOptionMenu.DEFAULT_CODE;
+
+                if (++ClickCounter.clicks % 3 == 0 && activityOptionMenu.interstitialAd.isAdLoaded()) {
+                    activityOptionMenu.interstitialAd.show();
+                }
+                activityOptionMenu.finish();
+                break;
+
+            case 14:
+                ActivityRadioButtons activityRadioButtons = (ActivityRadioButtons) target;
+                @SuppressWarnings("unused") int clickCounter15 = ActivityRadioButtons.DEFAULT_CODE;
+
+                if (++ClickCounter.clicks % 3 == 0 && activityRadioButtons.interstitialAd.isAdLoaded()) {
+                    activityRadioButtons.interstitialAd.show();
+                }
+                activityRadioButtons.finish();
+                break;
+
+            case 15:
+                ActivityRotateAnimation activityRotateAnimation = (ActivityRotateAnimation) target;
+                @SuppressWarnings("unused") int clickCounter16 = ActivityRotateAnimation.DEFAULT_CODE;
+
+                if (++ClickCounter.clicks % 3 == 0 && activityRotateAnimation.interstitialAd.isAdLoaded()) {
+                    activityRotateAnimation.interstitialAd.show();
+                }
+                activityRotateAnimation.finish();
+                break;
+
+            case 16:
+                ActivitySecond activitySecond = (ActivitySecond) target;
+                String resultString = activitySecond.editText.getText().toString();
+
+                Intent result = new Intent();
+                result.putExtra("Result", resultString);
+                // The result must be set before finish; a result set after the activity finishes
+                // is not delivered to the caller.
+                activitySecond.setResult(Activity.RESULT_OK, result);
+                activitySecond.finish();
+                break;
+
+            case 17:
+                ActivitySharedPreferences activitySharedPreferences = (ActivitySharedPreferences) target;
+                @SuppressWarnings("unused") int clickCounter17 = ActivitySharedPreferences.DEFAULT_CODE;
+                CharSequence info6 = "Saved data";
+
+                SharedPreferences prefs1 = activitySharedPreferences.getSharedPreferences("Example", Context.MODE_PRIVATE);
+                // Missing keys fall back to defaultText, 0 and false. An empty "Example" file
+                // therefore shows "int value :- 0" and "boolean value :- false".
+                String recvd_string = prefs1.getString("Text", activitySharedPreferences.defaultText);
+                int recvd_int = prefs1.getInt("Number", 0);
+                boolean recvd_bool = prefs1.getBoolean("State", false);
+
+                int style5 = androidx.appcompat.app.a_2.c(activitySharedPreferences, 0);
+                ContextThemeWrapper wrapper2 = new ContextThemeWrapper(activitySharedPreferences, androidx.appcompat.app.a_2.c(activitySharedPreferences, style5));
+                AlertController.b_2 params2 = new AlertController.b_2(wrapper2);
+                params2.n = true;
+                params2.c = R.mipmap.app_icon_foreground;
+                params2.e = info6;
+                String result2 = "String Value :- " + recvd_string + "\n" + "int value :- " + recvd_int + "\n" + "boolean value :- " + recvd_bool;
+                params2.g = result2;
+                params2.h = "OK";
+                // The OK button is handled by DialogButtonListener.SHARED_PREFERENCES_OK.
+                params2.i = DialogButtonListener.SHARED_PREFERENCES_OK;
+                androidx.appcompat.app.a_2 dialog2 = new androidx.appcompat.app.a_2(wrapper2, style5);
+                params2.a(dialog2.m);
+                dialog2.setCancelable(params2.n);
+                if (params2.n) {
+                    dialog2.setCanceledOnTouchOutside(true);
+                }
+                dialog2.setOnCancelListener(null);
+                dialog2.setOnDismissListener(null);
+                DialogInterface.OnKeyListener keyListener2 = params2.o;
+                if (keyListener2 != null) {
+                    dialog2.setOnKeyListener(keyListener2);
+                }
+                dialog2.show();
+                break;
+
+            case 18:
+                ActivitySignIn activitySignIn3 = (ActivitySignIn) target;
+                @SuppressWarnings("unused") int clickCounter18 = ActivitySignIn.DEFAULT_INDEX;
+
+                if (++ClickCounter.clicks % 3 == 0 && activitySignIn3.interstitialAd.isAdLoaded()) {
+                    activitySignIn3.interstitialAd.show();
+                }
+                activitySignIn3.finish();
+                break;
+
+            case 19:
+                ActivitySlideAnimation activitySlideAnimation = (ActivitySlideAnimation) target;
+                @SuppressWarnings("unused") int clickCounter19 = ActivitySlideAnimation.DEFAULT_INDEX;
+
+                Animation anim1 = AnimationUtils.loadAnimation(activitySlideAnimation.getApplicationContext(), R.anim.slide_left);
+                activitySlideAnimation.imageView.startAnimation(anim1);
+                break;
+
+            case 20:
+                ActivityTextInputLayout activityTextInputLayout = (ActivityTextInputLayout) target;
+                @SuppressWarnings("unused") int clickCounter20 = ActivityTextInputLayout.defaultTab;
+
+                try {
+                    // Any exception from validateLogin is printed and swallowed, so the screen
+                    // stays as it was.
+                    activityTextInputLayout.validateLogin();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            case 21:
+                // Unlike the other branches, the target here is the clicked TextView itself, not
+                // an activity.
+                TextView textView2 = (TextView) target;
+                @SuppressWarnings("unused") int clickCounter21default = ActivityTextview.defaultTab;
+
+                textView2.setText("You clicked on textView");
+                // A six-digit colour string has full alpha, so the text is drawn opaque.
+                textView2.setTextColor(Color.parseColor("#FB3939"));
+                break;
+
+            case 22:
+                ActivityVibrate activityVibrate = (ActivityVibrate) target;
+                @SuppressWarnings("unused") int clickCounter22 = ActivityVibrate.DEFAULT_CODE;
+
+                Vibrator vibrator = (Vibrator) activityVibrate.getSystemService(Context.VIBRATOR_SERVICE);
+                // VibrationEffect exists only from API 26. Older versions use the duration-only
+                // call, which takes the same 500 ms.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                } else vibrator.vibrate(500);
+                break;
+
+            case 23:
+                ActivityWebView activityWebView = (ActivityWebView) target;
+                @SuppressWarnings("unused") int clickCounter23 = ActivityWebView.DEFAULT_CODE;
+
+                if (++ClickCounter.clicks % 3 == 0 && activityWebView.interstitialAd.isAdLoaded()) {
+                    activityWebView.interstitialAd.show();
+                }
+                activityWebView.finish();
+                break;
+
+            case 24:
+                ActivityZoomAnimation activityZoomAnimation = (ActivityZoomAnimation) target;
+                @SuppressWarnings("unused") int clickCounter24 = ActivityZoomAnimation.DEFAULT_CODE;
+
+                if (++ClickCounter.clicks % 3 == 0 && activityZoomAnimation.interstitialAd.isAdLoaded()) {
+                    activityZoomAnimation.interstitialAd.show();
+                }
+                activityZoomAnimation.finish();
+                break;
+
+            case 25:
+                AndroidLayout androidLayout = (AndroidLayout) target;
+                @SuppressWarnings("unused") int clickCounter25 = AndroidLayout.DEFAULT_INDEX;
+
+                if (++ClickCounter.clicks % 3 == 0 && androidLayout.interstitialAd.isAdLoaded()) {
+                    androidLayout.interstitialAd.show();
+                }
+                androidLayout.finish();
+                break;
+
+            case 26:
+                AnimationBlinkAnimation animationBlinkAnimation = (AnimationBlinkAnimation) target;
+                @SuppressWarnings("unused") int clickCounter26 = AnimationBlinkAnimation.defaultPosition;
+
+                Animation anim2 = AnimationUtils.loadAnimation(animationBlinkAnimation.getApplicationContext(), R.anim.blink);
+                animationBlinkAnimation.animatedImage.startAnimation(anim2);
+                break;
+
+            case 27:
+                AnimationBounceAnimation animationBounceAnimation = (AnimationBounceAnimation) target;
+                @SuppressWarnings("unused") int clickCounter27 = AnimationBounceAnimation.defaultPosition;
+
+                if (++ClickCounter.clicks % 3 == 0 && animationBounceAnimation.interstitialAd.isAdLoaded()) {
+                    animationBounceAnimation.interstitialAd.show();
+                }
+                animationBounceAnimation.finish();
+                break;
+
+            case 28:
+                BluetoothActivity bluetoothActivity = (BluetoothActivity) target;
+                @SuppressWarnings("unused") int clickCounter28 = BluetoothActivity.defaultValue;
+
+                bluetoothActivity.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+
+                if (bluetoothActivity.bluetoothAdapter.isEnabled()) {
+                    @SuppressWarnings("unused") Object permissionHelper2 = b0.a_2.a;
+                    // Without BLUETOOTH_CONNECT, the branch returns with no toast and leaves the
+                    // adapter enabled.
+                    if (bluetoothActivity.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid())
+                            != PackageManager.PERMISSION_GRANTED)
+                        return;
+
+                    bluetoothActivity.bluetoothAdapter.disable();
+                    Toast.makeText(bluetoothActivity.getApplicationContext(), "Bluetooth disabled", Toast.LENGTH_SHORT).show();
+                } else Toast.makeText(bluetoothActivity.getApplicationContext(), "Bluetooth already disabled", Toast.LENGTH_SHORT).show();
+                break;
+
+            default:
+                // This branch catches every action not listed above, so any unlisted value needs a
+                // BluetoothDiscover target.
+                BluetoothDiscover bluetoothDiscover = (BluetoothDiscover) target;
+                @SuppressWarnings("unused") int clickCounter29 = BluetoothDiscover.defaultValue;
+
+                if (++ClickCounter.clicks % 3 == 0 && bluetoothDiscover.interstitialAd.isAdLoaded()) {
+                    bluetoothDiscover.interstitialAd.show();
+                }
+                bluetoothDiscover.finish();
+                break;
+
+        }
+    }
+}

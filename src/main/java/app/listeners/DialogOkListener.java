@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.as.androidstudiotutorials.ActivityExternal;
+import com.as.androidstudiotutorials.ActivitySqlite;
+
+/**
+ * Shared instances that only cancel the dialog; which button was pressed is ignored.
+ */
+public final class DialogOkListener implements DialogInterface.OnClickListener {
+    public static final DialogOkListener externalCancel = new DialogOkListener(0);
+    public static final DialogOkListener sqliteCancel = new DialogOkListener(1);
+
+    public final int option;
+
+    public DialogOkListener(final int option) {
+        this.option = option;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        // Any option other than 0 takes the default branch, which also only cancels.
+        switch (option) {
+            case 0:
+                int type0 = ActivityExternal.INITIAL_TAB;
+                dialog.cancel();
+                break;
+
+            default:
+                int type1 = ActivitySqlite.DEFAULT_VALUE;
+                dialog.cancel();
+                break;
+        }
+    }
+
+}

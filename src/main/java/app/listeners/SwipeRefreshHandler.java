@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.as.androidstudiotutorials.SwipeToRefresh;
+
+/**
+ * Holds the activity, status text and refresh layout given at construction. All three references
+ * are final and are never reassigned.
+ */
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.h_2 {
+    public final SwipeToRefresh activity;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView statusText;
+
+    public SwipeRefreshHandler(SwipeToRefresh activity, TextView statusText, SwipeRefreshLayout refreshLayout) {
+        this.activity = activity;
+        this.statusText = statusText;
+        this.refreshLayout = refreshLayout;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import app.base.BaseActivity;
+import app.res.FontLoader;
+
+import com.as.androidstudiotutorials.ImageSwitcherActivity;
+import com.as.androidstudiotutorials.R;
+import com.as.androidstudiotutorials.TextSwitcherActivity;
+
+import java.util.Objects;
+
+/**
+ * Builds each child view a ViewSwitcher displays. Mode 0 builds an ImageView; any other value
+ * builds a TextView.
+ */
+public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
+    public final int mode;
+    public final Object owner;
+
+    /**
+     * The activity must match the mode: ImageSwitcherActivity for 0, TextSwitcherActivity
+     * otherwise. A mismatch throws ClassCastException from makeView, not here.
+     */
+    public SwitcherViewFactory(BaseActivity baseActivity, int aMode) {
+        mode = aMode;
+        owner = baseActivity;
+    }
+
+    @Override
+    public final View makeView() {
+        // Each call must return a new view, since one view cannot have two parents.
+        switch (mode){
+            case 0:
+                ImageSwitcherActivity imageSwitcherActivity = (ImageSwitcherActivity) owner;
+                int imageIndex = ImageSwitcherActivity.DEFAULT_INDEX;
+                // Casting null succeeds, so a null owner is caught here instead.
+                Objects.requireNonNull(imageSwitcherActivity);
+                ImageView imageView = new ImageView(imageSwitcherActivity.getApplicationContext());
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                // -2 is WRAP_CONTENT in both directions.
+                imageView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                return imageView;
+            default:
+                TextSwitcherActivity textSwitcherActivity = (TextSwitcherActivity) owner;
+                int textIndex = TextSwitcherActivity.DEFAULT_INDEX;
+                Objects.requireNonNull(textSwitcherActivity);
+                TextView textView = new TextView(textSwitcherActivity.getApplicationContext());
+                // The size is in sp.
+                textView.setTextSize(24.0f);
+                textView.setGravity(Gravity.CENTER);
+                textView.setTextColor(Color.parseColor("#000000"));
+                textView.setTypeface(FontLoader.getFont(textSwitcherActivity.getApplicationContext(), R.font.poppins));
+                return textView;
+        }
+    }
+}
