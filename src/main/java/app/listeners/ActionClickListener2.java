@@ -55,8 +55,8 @@ import a0.a_2;
 import a0.k_2;
 import a0.l_2;
 import a0.q_2;
-import f.j_2;
-import globals.AdCounter;
+import androidx.appcompat.app.AppCompatActivity;
+import Globals.AdCounter;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object target;
     public final int action;
 
-    public ActionClickListener2(j_2 target, int action) {
+    public ActionClickListener2(AppCompatActivity target, int action) {
         this.action = action;
 
         this.target = target;

@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import com.as.androidstudiotutorials.ActivityCall;
 import com.as.androidstudiotutorials.ImageSwitcherActivity;

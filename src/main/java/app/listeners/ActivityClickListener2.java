@@ -21,7 +21,7 @@ import com.as.androidstudiotutorials.WIFIInfo;
 import com.as.androidstudiotutorials.WifiState;
 
 import base.BaseActivity;
-import common.AdCounter;
+import Globals.AdCounter;
 
 /**
  * One listener class serves many screens. The action value picks both the behaviour and the type

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.a_2;
 
-import ads.AdCounter;
+import Globals.AdCounter;
 import notifications.NotificationAction;
 import notifications.NotificationBuilder;
 import notifications.NotificationPoster;

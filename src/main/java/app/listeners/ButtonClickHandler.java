@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import ads.AdCounter;
+import Globals.AdCounter;
 
 import com.as.androidstudiotutorials.ActivityAutoCompleteTextView;
 import com.as.androidstudiotutorials.ActivityBigPictureStyleNotification;

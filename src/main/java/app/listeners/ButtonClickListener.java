@@ -46,7 +46,7 @@ import com.as.androidstudiotutorials.NotificationActions;
 import com.as.androidstudiotutorials.R;
 import com.as.androidstudiotutorials.SettingsActivity;
 
-import globals.AdCounter;
+import Globals.AdCounter;
 
 import java.util.Objects;
 
@@ -405,7 +405,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 		}
 	}
 
-	public ButtonClickListener(f.j_2 activity, int i) {
+	public ButtonClickListener(androidx.appcompat.app.AppCompatActivity activity, int i) {
 		this.action = i;
 		this.target = activity;
 	}

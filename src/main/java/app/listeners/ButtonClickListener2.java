@@ -32,7 +32,7 @@ import com.as.androidstudiotutorials.checkBoxActivity;
 
 import a0.l_2;
 import a0.q_2;
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import Globals.AdCounter;
 
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
      * The target must be an instance of the activity that matches the action. Action 0 means
      * Shortcuts, and any action above 12 means checkBoxActivity.
      */
-    public ButtonClickListener2(j_2 baseActivity, int NUMBER) {
+    public ButtonClickListener2(AppCompatActivity baseActivity, int NUMBER) {
         this.action = NUMBER;
         this.target = baseActivity;
     }

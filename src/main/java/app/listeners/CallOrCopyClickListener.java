@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.as.androidstudiotutorials.ActivityCall;
 import com.as.androidstudiotutorials.ClipBoard;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.as.androidstudiotutorials.ActivityChronometer;
 
-import globals.AdCounter;
+import Globals.AdCounter;
 
 import java.util.Objects;
 

@@ -71,7 +71,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.ClickCounter;
+import Globals.AdCounter;
 
 // Shared click handler for many tutorial screens; the action index selects the screen and its behaviour.
 public final class ClickListener implements View.OnClickListener{
@@ -152,7 +152,7 @@ public final class ClickListener implements View.OnClickListener{
                 @SuppressWarnings("unused") int clickCounter21 = ActivityBigTextStyleNotification.DEFAULT_CODE;
 
                 // every third click shows the interstitial ad, if it is ready
-                if (++ClickCounter.clicks % 3 == 0 && activityBigTextStyleNotification.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityBigTextStyleNotification.interstitialAd.isAdLoaded()) {
                     activityBigTextStyleNotification.interstitialAd.show();
                 }
                 activityBigTextStyleNotification.finish();
@@ -180,11 +180,11 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityBottomSheet activityBottomSheet = (ActivityBottomSheet) target;
                 @SuppressWarnings("unused") int clickCounter5 = ActivityBottomSheet.DEFAULT_CODE;
 
-                // ClickCounter.clicks is one static counter shared by every branch that finishes a
+                // AdCounter.clickCount is one static counter shared by every branch that finishes a
                 // screen. Clicks on different screens therefore add up: after two clicks
                 // elsewhere, the first click here makes 3 and may show the ad. The ad is skipped
                 // if it is not loaded, and the screen finishes either way.
-                if (++ClickCounter.clicks % 3 == 0 && activityBottomSheet.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityBottomSheet.interstitialAd.isAdLoaded()) {
                     activityBottomSheet.interstitialAd.show();
                 }
                 activityBottomSheet.finish();
@@ -194,7 +194,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityCall activityCall = (ActivityCall) target;
                 @SuppressWarnings("unused") int clickCounter6 = ActivityCall.DEFAULT_CODE;
 
-                if (++ClickCounter.clicks % 3 == 0 && activityCall.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityCall.interstitialAd.isAdLoaded()) {
                     activityCall.interstitialAd.show();
                 }
                 activityCall.finish();
@@ -327,7 +327,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityLifeCycle activityLifeCycle = (ActivityLifeCycle) target;
                 @SuppressWarnings("unused") int clickCounter11 = ActivityLifeCycle.DEFAULT_CODE;
 
-                if (++ClickCounter.clicks % 3 == 0 && activityLifeCycle.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityLifeCycle.interstitialAd.isAdLoaded()) {
                     activityLifeCycle.interstitialAd.show();
                 }
                 activityLifeCycle.finish();
@@ -361,7 +361,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityOptionMenu activityOptionMenu = (ActivityOptionMenu) target;
                 @SuppressWarnings("unused") int clickCounter14 = ActivityOptionMenu.DEFAULT_CODE;
 
-                if (++ClickCounter.clicks % 3 == 0 && activityOptionMenu.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityOptionMenu.interstitialAd.isAdLoaded()) {
                     activityOptionMenu.interstitialAd.show();
                 }
                 activityOptionMenu.finish();
@@ -371,7 +371,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityRadioButtons activityRadioButtons = (ActivityRadioButtons) target;
                 @SuppressWarnings("unused") int clickCounter15 = ActivityRadioButtons.DEFAULT_CODE;
 
-                if (++ClickCounter.clicks % 3 == 0 && activityRadioButtons.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityRadioButtons.interstitialAd.isAdLoaded()) {
                     activityRadioButtons.interstitialAd.show();
                 }
                 activityRadioButtons.finish();
@@ -381,7 +381,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityRotateAnimation activityRotateAnimation = (ActivityRotateAnimation) target;
                 @SuppressWarnings("unused") int clickCounter16 = ActivityRotateAnimation.DEFAULT_CODE;
 
-                if (++ClickCounter.clicks % 3 == 0 && activityRotateAnimation.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityRotateAnimation.interstitialAd.isAdLoaded()) {
                     activityRotateAnimation.interstitialAd.show();
                 }
                 activityRotateAnimation.finish();
@@ -441,7 +441,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivitySignIn activitySignIn3 = (ActivitySignIn) target;
                 @SuppressWarnings("unused") int clickCounter18 = ActivitySignIn.DEFAULT_INDEX;
 
-                if (++ClickCounter.clicks % 3 == 0 && activitySignIn3.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activitySignIn3.interstitialAd.isAdLoaded()) {
                     activitySignIn3.interstitialAd.show();
                 }
                 activitySignIn3.finish();
@@ -495,7 +495,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityWebView activityWebView = (ActivityWebView) target;
                 @SuppressWarnings("unused") int clickCounter23 = ActivityWebView.DEFAULT_CODE;
 
-                if (++ClickCounter.clicks % 3 == 0 && activityWebView.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityWebView.interstitialAd.isAdLoaded()) {
                     activityWebView.interstitialAd.show();
                 }
                 activityWebView.finish();
@@ -505,7 +505,7 @@ public final class ClickListener implements View.OnClickListener{
                 ActivityZoomAnimation activityZoomAnimation = (ActivityZoomAnimation) target;
                 @SuppressWarnings("unused") int clickCounter24 = ActivityZoomAnimation.DEFAULT_CODE;
 
-                if (++ClickCounter.clicks % 3 == 0 && activityZoomAnimation.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && activityZoomAnimation.interstitialAd.isAdLoaded()) {
                     activityZoomAnimation.interstitialAd.show();
                 }
                 activityZoomAnimation.finish();
@@ -515,7 +515,7 @@ public final class ClickListener implements View.OnClickListener{
                 AndroidLayout androidLayout = (AndroidLayout) target;
                 @SuppressWarnings("unused") int clickCounter25 = AndroidLayout.DEFAULT_INDEX;
 
-                if (++ClickCounter.clicks % 3 == 0 && androidLayout.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && androidLayout.interstitialAd.isAdLoaded()) {
                     androidLayout.interstitialAd.show();
                 }
                 androidLayout.finish();
@@ -533,7 +533,7 @@ public final class ClickListener implements View.OnClickListener{
                 AnimationBounceAnimation animationBounceAnimation = (AnimationBounceAnimation) target;
                 @SuppressWarnings("unused") int clickCounter27 = AnimationBounceAnimation.defaultPosition;
 
-                if (++ClickCounter.clicks % 3 == 0 && animationBounceAnimation.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && animationBounceAnimation.interstitialAd.isAdLoaded()) {
                     animationBounceAnimation.interstitialAd.show();
                 }
                 animationBounceAnimation.finish();
@@ -564,7 +564,7 @@ public final class ClickListener implements View.OnClickListener{
                 BluetoothDiscover bluetoothDiscover = (BluetoothDiscover) target;
                 @SuppressWarnings("unused") int clickCounter29 = BluetoothDiscover.defaultValue;
 
-                if (++ClickCounter.clicks % 3 == 0 && bluetoothDiscover.interstitialAd.isAdLoaded()) {
+                if (++AdCounter.clickCount % 3 == 0 && bluetoothDiscover.interstitialAd.isAdLoaded()) {
                     bluetoothDiscover.interstitialAd.show();
                 }
                 bluetoothDiscover.finish();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.as.androidstudiotutorials.ComplexCountDownTimer;
 
-import common.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Click handler for the count-down screen. Action 0 starts or resumes the timer; any other action

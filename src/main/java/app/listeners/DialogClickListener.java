@@ -8,7 +8,7 @@ import com.as.androidstudiotutorials.ActivitySqlite;
 import com.as.androidstudiotutorials.Home;
 import com.as.androidstudiotutorials.SimpleAlertDialog;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 // mode selects the screen whose dialog button was pressed.
 final public class DialogClickListener implements DialogInterface.OnClickListener {
@@ -20,7 +20,7 @@ final public class DialogClickListener implements DialogInterface.OnClickListene
     public final Object target;
     public final int mode;
 
-    public DialogClickListener(j_2 target, int mode) {
+    public DialogClickListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

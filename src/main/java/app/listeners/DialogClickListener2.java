@@ -15,7 +15,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
      * The owner's real type depends on kind. Kind 0 must be given a Home and any other kind a
      * SimpleAlertDialog. Otherwise the cast in onClick throws ClassCastException.
      */
-    public DialogClickListener2(f.j_2 home, int kind) {
+    public DialogClickListener2(androidx.appcompat.app.AppCompatActivity home, int kind) {
         this.kind = kind;
         this.owner = home;
     }

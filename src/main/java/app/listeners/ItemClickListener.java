@@ -55,7 +55,7 @@ import com.as.androidstudiotutorials.TransactionFragment;
 import com.as.androidstudiotutorials.UIwidgets;
 import com.as.androidstudiotutorials.checkBoxActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener class serves eight list screens, and kind picks the branch. obj must be the
@@ -73,7 +73,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     /**
      * The caller must pass a kind that matches the runtime class of the object given.
      */
-    public ItemClickListener(j_2 activity, int n) {
+    public ItemClickListener(AppCompatActivity activity, int n) {
         kind = n;
         this.obj = activity;
     }

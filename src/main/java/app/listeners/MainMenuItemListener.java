@@ -43,7 +43,7 @@ import com.as.androidstudiotutorials.WIFIList;
 import com.as.androidstudiotutorials.WifiLists;
 import com.as.androidstudiotutorials.WifiState;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.Objects;
 

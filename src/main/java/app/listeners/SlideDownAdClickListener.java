@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import com.as.androidstudiotutorials.ActivitySlideAnimation;
 import com.as.androidstudiotutorials.R;
 
-import globals.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Mode 0 slides the activity's image down. Any other mode closes the activity, sometimes showing

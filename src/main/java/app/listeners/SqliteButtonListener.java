@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.as.androidstudiotutorials.ActivitySqlite;
 
-import ads.AdCounter;
+import Globals.AdCounter;
 
 public final class SqliteButtonListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.res.FontLoader;
 
 import com.as.androidstudiotutorials.ImageSwitcherActivity;

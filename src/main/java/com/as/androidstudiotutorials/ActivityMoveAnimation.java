@@ -53,7 +53,7 @@ public class ActivityMoveAnimation extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        backPressedHandler.handleBackPressed();
+        backPressedDispatcher.onBackPressed();
 
         // AdCounter.count is static and shared, and ActivityNavigationDrawer increments it too.
         // The every-third rule therefore counts presses across both screens: two presses here and

@@ -43,7 +43,7 @@ public class ActivityNavigationDrawer extends BaseActivity  {
     @Override
     public void onBackPressed() {
 
-        backPressedHandler.handleBackPressed();
+        backPressedDispatcher.onBackPressed();
 
         // Shared static counter, also incremented by ActivityMoveAnimation. Presses on both
         // screens count toward the same multiple of 3.

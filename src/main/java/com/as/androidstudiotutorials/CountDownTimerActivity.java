@@ -23,7 +23,7 @@ import app.listeners.ButtonClickListener;
 import app.listeners.BackButtonClickListener;
 import app.listeners.BackButtonClickListenerAnalytics;
 
-import ads.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Tutorial screen for CountDownTimer. It has start and stop buttons, two time labels, three chips
@@ -62,7 +62,7 @@ public class CountDownTimerActivity extends BaseActivity{
     public void onBackPressed() {
         // Runs on every back press, before the counter changes and whether or not an ad is then
         // shown.
-        ActivityUtils.prepareBack();
+        backPressedDispatcher.onBackPressed();
         // The counter is static and CustomAlertDialog increments it too, so back presses on both
         // screens share one count.
         AdCounter.backPressCount++;

@@ -22,7 +22,7 @@ import app.listeners.OutputTabListener;
 import app.listeners.ButtonClickListener;
 import app.listeners.CustomDialogClickListener;
 
-import ads.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Tutorial screen for a custom Dialog. One button opens the dialog, three chips switch between the
@@ -53,7 +53,7 @@ public class CustomAlertDialog extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Runs on every back press, before the shared counter is touched.
-        ActivityUtils.prepareBack();
+        backPressedDispatcher.onBackPressed();
         // Static count shared with CountDownTimerActivity; presses on either screen move it.
         AdCounter.backPressCount++;
         // Due on overall counts 3, 6 and 9; for example, a third press here after two presses on

@@ -26,7 +26,7 @@ import app.listeners.JavaTabListener;
 import app.listeners.OutputTabListener;
 import app.listeners.TabChipClickListener;
 
-import ads.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Demo screen for a custom ListView. It holds the list, three chips that switch between XML, Java

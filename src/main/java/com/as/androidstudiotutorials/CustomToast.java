@@ -21,7 +21,7 @@ import app.listeners.JavaTabListener;
 import app.listeners.OutputTabListener;
 import app.listeners.TabChipClickListener;
 
-import ads.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Demo screen for a custom toast. It holds a button, XML, Java and output tabs with the sample

@@ -48,7 +48,7 @@ public class IntentPlayStore extends BaseActivity {
 
 
         //Let the base activity handle the back press
-        backHandler.handleBack();
+        backPressedDispatcher.onBackPressed();
 
         //Code to check the shared back press count
         //if true it will run the ad

@@ -45,7 +45,7 @@ public class IntentShareApp extends BaseActivity {
 
 
         //Let the base activity handle the back press
-        backHandler.handleBack();
+        backPressedDispatcher.onBackPressed();
 
 
 

@@ -50,7 +50,7 @@ public class IntentWhatsapp extends BaseActivity {
 
 
         //Let the base activity handle the back press
-        backHandler.handleBack();
+        backPressedDispatcher.onBackPressed();
 
 
 

@@ -13,7 +13,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.chip.Chip;
 
-import f.j_2;
+import base.BaseActivity;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.ActivityClickListener2;
@@ -21,14 +21,14 @@ import app.listeners.ChipPanelClickListener2;
 import app.listeners.ChipTabClickListener2;
 import app.listeners.ChipTabClickListener3;
 
-import util.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Tutorial screen for reading Wi-Fi connection details. It shows a sample layout, a manifest
  * snippet and Java source in three chip tabs, and owns an interstitial ad that back presses may
  * show.
  */
-public class WIFIInfo extends j_2 {
+public class WIFIInfo extends BaseActivity {
     public TextView infoView;
     public InterstitialAd interstitialAd;
     public final static int DEFAULT_INDEX = 0;
@@ -36,7 +36,7 @@ public class WIFIInfo extends j_2 {
     @Override
     public void onBackPressed() {// back pressed show ads
         // back handling inherited from the base activity
-        p.b();
+        backPressedDispatcher.onBackPressed();
 
         // AdCounter.clickCount is a shared static, and WifiLists increments it too. The
         // pre-increment makes the 3rd, 6th, 9th press across both screens qualify. For example,

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import f.j_2;
+import base.BaseActivity;
 
 import app.listeners.MainMenuItemListener;
 import app.listeners.ButtonClickListener2;
@@ -17,7 +17,7 @@ import app.listeners.ButtonClickListener2;
  * Wi-Fi topic menu. Each list item click goes to MainMenuItemListener with 6, and the back icon
  * uses ButtonClickListener2 with 10.
  */
-public class WIFIList extends j_2 {
+public class WIFIList extends BaseActivity {
     public AdView bannerAd;
     public final static int DEFAULT_INDEX = 0;
 

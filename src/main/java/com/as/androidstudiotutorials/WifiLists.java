@@ -25,7 +25,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.chip.Chip;
 
-import f.j_2;
+import base.BaseActivity;
 
 import java.util.List;
 
@@ -36,13 +36,13 @@ import app.listeners.ChipTabClickListener2;
 import app.listeners.ChipTabClickListener3;
 import app.listeners.ChipPanelClickListener2;
 
-import util.AdCounter;
+import Globals.AdCounter;
 
 /**
  * Wi-Fi scan tutorial screen. It asks the user to allow location, shows sample code tabs, and
  * lists scan results through scanResultReceiver once permission request 1 is granted.
  */
-public class WifiLists extends j_2 {
+public class WifiLists extends BaseActivity {
     public ListView wifiListView;
     public WifiManager wifiManager;
     public InterstitialAd interstitialAd;
@@ -52,7 +52,7 @@ public class WifiLists extends j_2 {
     @Override
     public void onBackPressed() {// back pressed show ads
         // back handling inherited from the base activity
-        p.b();
+        backPressedDispatcher.onBackPressed();
 
         // Shares the counter with WIFIInfo, so every third back press across both screens tries to
         // show the ad.

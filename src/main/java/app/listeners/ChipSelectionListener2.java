@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.chip.Chip;
 
 // Checks one of three chips and shows only the view that belongs to it; mode picks which one.
-final public class ChipSelectionListener implements View.OnClickListener {
+final public class ChipSelectionListener2 implements View.OnClickListener {
 
     /**
      * All six widgets are required. Each branch calls into every one of them, so a null chip or
@@ -19,7 +19,7 @@ final public class ChipSelectionListener implements View.OnClickListener {
      * mode is fixed at construction, so each instance always selects the same pair. To select a
      * different pair, build a separate instance with another mode.
      */
-    public ChipSelectionListener(Chip chipFirst, Chip chipSecond, Chip chipThird,
+    public ChipSelectionListener2(Chip chipFirst, Chip chipSecond, Chip chipThird,
                                  View viewFirst, View viewSecond, View viewThird, int mode) {
         this.mode = mode;
         this.chipFirst = chipFirst;
