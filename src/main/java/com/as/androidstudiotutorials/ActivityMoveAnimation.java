@@ -22,7 +22,7 @@ import app.listeners.ChipTabListener;
 import app.listeners.ClickListener;
 import app.listeners.MoveAnimationClickListener;
 import app.listeners.TabClickListener;
-import listeners.ActivityClickListener;
+import app.listeners.ActivityClickListener;
 
 import Globals.AdCounter;
 

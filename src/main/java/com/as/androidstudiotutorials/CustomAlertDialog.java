@@ -40,7 +40,7 @@ public class CustomAlertDialog extends BaseActivity {
     /**
      * Not assigned in this class, so it stays null until other code sets it.
      */
-    public Dialog dialog;
+    public Dialog customDialog;
     
     // -------------Facebook Ads Code ----------
     public InterstitialAd interstitialAd;

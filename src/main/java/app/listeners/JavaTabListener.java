@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * The third chip listener of the screens that TabChipClickListener and OutputTabListener serve:
+ * for each mode it checks the chip that those two leave, and shows only the panel at its position.
+ */
+public final class JavaTabListener implements View.OnClickListener {
+    public final int mode;
+    public final Chip chipOne, chipTwo, chipThree;
+    public final View panelOne, panelTwo, panelThree;
+
+    public JavaTabListener(Chip chip1, Chip chip2, Chip chip3, View v1, View v2, View v3, int mode) {
+        this.mode = mode;
+        this.chipOne = chip1;
+        this.chipTwo = chip2;
+        this.chipThree = chip3;
+        this.panelOne = v1;
+        this.panelTwo = v2;
+        this.panelThree = v3;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            // ActivityTextview, ActivityToolbar, ActivityVibrate, CaptureVideo, ComplexCountDownTimer, DialogFragment
+            case 2:
+            case 3:
+            case 4:
+            case 13:
+            case 18:
+            case 26:
+                select(chipOne, panelOne);
+                break;
+            // ActivityWebView, ActivityZoomAnimation, AnimationBounceAnimation, BluetoothDiscover, CapturePhoto,
+            // ChangeFragments, CustomAlertDialog, CustomListViewActivity, CustomToast
+            case 5:
+            case 6:
+            case 9:
+            case 11:
+            case 12:
+            case 14:
+            case 20:
+            case 23:
+            case 24:
+                select(chipThree, panelThree);
+                break;
+            // every other screen of the family, FindNearby (default) among them
+            default:
+                select(chipTwo, panelTwo);
+        }
+    }
+
+    // Checks the given chip and shows its panel; the other two chips are unchecked and their panels GONE.
+    private void select(Chip chip, View panel) {
+        chipOne.setChecked(chip == chipOne);
+        chipTwo.setChecked(chip == chipTwo);
+        chipThree.setChecked(chip == chipThree);
+        panelOne.setVisibility(panel == panelOne ? View.VISIBLE : View.GONE);
+        panelTwo.setVisibility(panel == panelTwo ? View.VISIBLE : View.GONE);
+        panelThree.setVisibility(panel == panelThree ? View.VISIBLE : View.GONE);
+    }
+}
