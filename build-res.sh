@@ -4,7 +4,7 @@
 # 1. unpacks each AAR; its classes go to target/classes (or target/test-classes), since Maven
 #    puts no AAR on a class path;
 # 2. compiles src/main/res plus every library's res/ with Debian's aapt into target/resources.ap_
-#    (read by Robolectric through com/android/tools/test_config.properties) and writes R.java
+#    with src/main/assets (read by Robolectric through com/android/tools/test_config.properties) and writes R.java
 #    for the app and for each library package to target/generated-sources/r.
 set -eu
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -36,7 +36,8 @@ find $T/aar/x/*/res -path '*/values*' -name '*.xml' -exec sed -i \
   -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' \
   -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
 find $T/aar/x/*/res -path '*/layout*' -name '*.xml' -exec sed -i 's#="@id/#="@+id/#g' {} +
+ASSETS=""; if [ -d src/main/assets ]; then ASSETS="-A src/main/assets"; fi
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml $RES -I $FW \
+  -M src/main/AndroidManifest.xml $RES $ASSETS -I $FW \
   --extra-packages "${PKGS#:}" \
   -J $T/generated-sources/r -F $T/resources.ap_
