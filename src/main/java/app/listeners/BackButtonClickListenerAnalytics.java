@@ -90,10 +90,7 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 Objects.requireNonNull(adapter0);
                 // A new TwoFragment is made on every click; none is reused.
                 TwoFragment twoFragment = new TwoFragment();
-                final a0_2 fragmentManager = adapter0.o();
-                final a_2 fragmentTransaction = new a_2(fragmentManager);
-                fragmentTransaction.g(R.id.frame_layout, twoFragment);
-                fragmentTransaction.c();
+                adapter0.getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, twoFragment).commit();
                 break;
 
             case 1:

@@ -337,10 +337,10 @@ public final class ButtonClickListener implements View.OnClickListener {
 				}
 			case 24:
 				IntentWhatsapp intentWhatsapp = (IntentWhatsapp) other;
-				String message = intentWhatsapp.messageInput.getText().toString();
+				String message = intentWhatsapp.editText.getText().toString();
 				// Only an exactly empty field is rejected. Whitespace passes and is sent as typed.
 				if (message.equals("")) {
-					intentWhatsapp.messageInput.requestFocus();
+					intentWhatsapp.editText.requestFocus();
 					Toast.makeText(intentWhatsapp, "Enter some Text", 0).show();
 					return;
 				}

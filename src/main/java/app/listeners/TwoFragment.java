@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.as.androidstudiotutorials.R;
 
-public class TwoFragment extends androidx.fragment.app.n_2 {
+public class TwoFragment extends androidx.fragment.app.Fragment {
     /**
      * Inflates fragment__two with attachToRoot false, leaving the fragment host to add the view to
      * the container.
      */
     @Override
-    public View K(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
         // Defines the xml file for the fragment

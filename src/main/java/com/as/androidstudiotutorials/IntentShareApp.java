@@ -34,6 +34,9 @@ public class IntentShareApp extends BaseActivity {
     public InterstitialAd interstitialAd; // Facebook Interstitial Ad
 
     public static final int newCount = 0;
+    public static final int classInitMarker = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
 
 
     /**
