@@ -1,0 +1,27 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+
+import app.listeners.ButtonClickListener;
+import base.BaseActivity;
+
+public class FirebaseIntroduction extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_firebaseintroduction);
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+
+        findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickListener(this, 14));
+    }
+}

@@ -1,0 +1,26 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+
+import app.listeners.ActivityClickListener2;
+import base.BaseActivity;
+
+public class SetUp extends BaseActivity {
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup);
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+
+        findViewById(R.id.back_from_setting).setOnClickListener(new ActivityClickListener2(this, 5));
+    }
+}
