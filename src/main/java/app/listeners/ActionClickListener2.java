@@ -530,7 +530,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             String[] arrayOfString = {Manifest.permission.CAMERA};
             // The capture is not started here after the permission request, so the user taps again
             // once permission is granted.
-            a_2.d(activity, arrayOfString, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, arrayOfString, 1);
         }
     }
 

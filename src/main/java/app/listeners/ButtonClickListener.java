@@ -196,7 +196,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 					findNearby.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
 				}
 				Context applicationContext = findNearby.getApplicationContext();
-				Object lock = b0.a_2.a;
 				// 0 is PackageManager.PERMISSION_GRANTED.
 				if (applicationContext.checkPermission("android.permission.ACCESS_COARSE_LOCATION",
 						android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
@@ -211,7 +210,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				} else {
 					// Without the permission, this click only requests it with code 1 and starts
 					// no discovery.
-					a0.a_2.d(findNearby, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 1);
+					androidx.core.app.ActivityCompat.requestPermissions(findNearby, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 1);
 				}
 				return;
 			case 14:

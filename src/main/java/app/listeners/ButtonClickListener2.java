@@ -197,7 +197,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     WifiLists wifiLists = (WifiLists) this.target;
                     int wifiListsIndex = WifiLists.DEFAULT_INDEX;
                     Context applicationContext = wifiLists.getApplicationContext();
-                    Object lock = b0.a_2.a;
                     // A result of 0 is PackageManager.PERMISSION_GRANTED. The scan-results
                     // receiver is registered only once fine location is granted.
                     if (applicationContext.checkPermission("android.permission.ACCESS_FINE_LOCATION", Process.myPid(), Process.myUid()) == 0) {
@@ -208,7 +207,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     // Without the permission, this asks for it with request code 1 and registers
                     // nothing on this press.
-                    a0.a_2.d(wifiLists, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(wifiLists, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                     return;
                 case 12:
                     WifiState wifiState = (WifiState) this.target;

@@ -38,7 +38,7 @@ public class CardAdapter extends BaseAdapter {
 		// The animation is set on every bind, so recycled rows animate again as they scroll in.
 		Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.translate_anim);
 		holder.rootView.setAnimation(loadAnimation);
-		holder.textView.setText(this.items.get(i).title);
+		holder.textView.setText(this.items.get(i).text);
 
 		try {
 			// Listeners are replaced on every bind because they capture position i. Otherwise a

@@ -546,7 +546,6 @@ public final class ClickListener implements View.OnClickListener{
                 bluetoothActivity.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
                 if (bluetoothActivity.bluetoothAdapter.isEnabled()) {
-                    @SuppressWarnings("unused") Object permissionHelper2 = b0.a_2.a;
                     // Without BLUETOOTH_CONNECT, the branch returns with no toast and leaves the
                     // adapter enabled.
                     if (bluetoothActivity.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid())

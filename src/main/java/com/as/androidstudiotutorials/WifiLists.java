@@ -47,6 +47,7 @@ public class WifiLists extends BaseActivity {
     public WifiManager wifiManager;
     public InterstitialAd interstitialAd;
     public final static int DEFAULT_INDEX = 0;
+    public final static int classInitMarker = 0;
 
 
     @Override

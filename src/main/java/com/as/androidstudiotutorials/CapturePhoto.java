@@ -1,0 +1,48 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.chip.Chip;
+
+import base.BaseActivity;
+
+import app.listeners.ActionClickListener2;
+import app.listeners.ButtonClickListener;
+import app.listeners.JavaTabListener;
+import app.listeners.OutputTabListener;
+import app.listeners.TabChipClickListener;
+
+public class CapturePhoto extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_capture_photo);
+
+        findViewById(R.id.button).setOnClickListener(new ActionClickListener2(this, 28));
+
+        Chip xml = findViewById(R.id.xml);
+        Chip java = findViewById(R.id.java);
+        Chip output = findViewById(R.id.output);
+        View tabXml = findViewById(R.id.tab_xml);
+        View tabJava = findViewById(R.id.tab_java);
+        View tabOutput = findViewById(R.id.tab_output);
+        xml.setChecked(true);
+        xml.setOnClickListener(new OutputTabListener(xml, java, output, tabXml, tabJava, tabOutput, 12));
+        java.setOnClickListener(new TabChipClickListener(xml, java, output, tabXml, tabJava, tabOutput, 12));
+        output.setOnClickListener(new JavaTabListener(xml, java, output, tabXml, tabJava, tabOutput, 12));
+
+        findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickListener(this, 1));
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+}
