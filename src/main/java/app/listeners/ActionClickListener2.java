@@ -315,7 +315,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             FileOutputStream fos = activity.openFileOutput("example.txt", Context.MODE_PRIVATE);
             fos.write(input.getBytes());
             String res = "example.txt";
-            Toast.makeText(activity, "Data Saved Successfully in" + activity.getFilesDir() + "/" + res, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Data Saved Successfully in " + activity.getFilesDir() + "/" + res, Toast.LENGTH_LONG).show();
 
             fos.close();
         } catch (IOException ex) {

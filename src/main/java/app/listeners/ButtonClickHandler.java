@@ -307,34 +307,10 @@ public final class ButtonClickHandler
                         sb.append(readLine);
                     }
                     fileInputStream.close();
-                    // A theme id of 0 asks for the activity's default dialog theme.
-                    int themeId = AlertDialog.resolveDialogTheme(activityExternal, 0);
-                    ContextThemeWrapper wrapper = new ContextThemeWrapper(activityExternal, AlertDialog.resolveDialogTheme(activityExternal, themeId));
-                    AlertController.AlertParams params = new AlertController.AlertParams(wrapper);
-                    params.n = true;
-                    params.c = R.mipmap.app_icon_foreground;
-                    params.e = "Saved data";
-                    params.g = sb.toString();
-                    // The file text is handed to the dialog parameters together with the "Saved
-                    // data" and "OK" strings and DialogOkListener.INSTANCE.
-                    DialogOkListener dialogOkListener = DialogOkListener.INSTANCE;
-                    params.h = "OK";
-                    params.i = dialogOkListener;
-                    AlertDialog dialog = new AlertDialog(wrapper, themeId);
-                    params.apply(dialog.m);
-                    dialog.setCancelable(params.n);
-                    // The flag checked here is set to true just above, so the dialog is both
-                    // cancelable and closes on an outside touch.
-                    if (params.n) {
-                        dialog.setCanceledOnTouchOutside(true);
-                    }
-                    dialog.setOnCancelListener(null);
-                    dialog.setOnDismissListener(null);
-                    DialogInterface.OnKeyListener onKeyListener = params.o;
-                    if (onKeyListener != null) {
-                        dialog.setOnKeyListener(onKeyListener);
-                    }
-                    dialog.show();
+                    // The file text is shown with the "Saved data" and "OK" strings; OK is
+                    // DialogOkListener.externalCancel. The dialog is cancelable.
+                    new AlertDialog.Builder(activityExternal).setCancelable(true).setIcon(R.mipmap.app_icon_foreground)
+                            .setTitle("Saved data").setMessage(sb.toString()).setPositiveButton("OK", DialogOkListener.externalCancel).show();
                     break;
                 } catch (IOException e2) {
                     e2.printStackTrace();

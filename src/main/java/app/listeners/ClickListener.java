@@ -206,16 +206,14 @@ public final class ClickListener implements View.OnClickListener{
                 // direct save and the permission request path use the text typed at click time.
                 activityExternal.fileText = activityExternal.editText.getText().toString();
 
-                @SuppressWarnings("unused") Object permissionHelper = b0.a_2.a;
-                if(activityExternal.getApplicationContext().checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Process.myPid(),
-                        Process.myUid()) == PackageManager.PERMISSION_GRANTED){
+                if(androidx.core.content.ContextCompat.checkSelfPermission(activityExternal, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                     activityExternal.saveFile();
                 }else {
                     // ASK FOR PERMISSION...
                     String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     // Request code 1 is the value the activity's permission result callback
                     // receives for this request.
-                    a0.a_2.d(activityExternal, permission, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(activityExternal, permission, 1);
                 }
                 break;
 
@@ -250,33 +248,10 @@ public final class ClickListener implements View.OnClickListener{
                         sb.append(line);
                     }
                     fis.close();
-                    int style = androidx.appcompat.app.a_2.c(activityInternalStorage, 0);
-                    ContextThemeWrapper wrapper = new ContextThemeWrapper(activityInternalStorage, androidx.appcompat.app.a_2.c(activityInternalStorage, style));
-                    AlertController.b_2 params = new AlertController.b_2(wrapper);
-                    // Makes the dialog cancelable, so both the back key and a touch outside the
-                    // dialog dismiss it.
-                    params.n = true;
-                    params.c = R.mipmap.app_icon_foreground;
-                    params.e = info;
-                    params.g = sb.toString();
-                    params.h = "OK";
-                    // The OK button is handled by DialogButtonListener.INTERNAL_STORAGE_OK.
-                    params.i = DialogButtonListener.INTERNAL_STORAGE_OK;
-                    androidx.appcompat.app.a_2 dialog = new androidx.appcompat.app.a_2(wrapper, style);
-                    params.a(dialog.m);
-                    dialog.setCancelable(params.n);
-                    if (params.n) {
-                        dialog.setCanceledOnTouchOutside(true);
-                    }
-                    // No cancel or dismiss listener is attached, so closing the dialog has no
-                    // further effect.
-                    dialog.setOnCancelListener(null);
-                    dialog.setOnDismissListener(null);
-                    DialogInterface.OnKeyListener keyListener = params.o;
-                    if (keyListener != null) {
-                        dialog.setOnKeyListener(keyListener);
-                    }
-                    dialog.show();
+                    // Cancelable, so both the back key and a touch outside the dialog dismiss it.
+                    // The OK button is handled by DialogButtonHandler.internalStorageCancel.
+                    new androidx.appcompat.app.AlertDialog.Builder(activityInternalStorage).setCancelable(true).setIcon(R.mipmap.app_icon_foreground)
+                            .setTitle(info).setMessage(sb.toString()).setPositiveButton("OK", DialogButtonHandler.internalStorageCancel).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -411,30 +386,10 @@ public final class ClickListener implements View.OnClickListener{
                 int recvd_int = prefs1.getInt("Number", 0);
                 boolean recvd_bool = prefs1.getBoolean("State", false);
 
-                int style5 = androidx.appcompat.app.a_2.c(activitySharedPreferences, 0);
-                ContextThemeWrapper wrapper2 = new ContextThemeWrapper(activitySharedPreferences, androidx.appcompat.app.a_2.c(activitySharedPreferences, style5));
-                AlertController.b_2 params2 = new AlertController.b_2(wrapper2);
-                params2.n = true;
-                params2.c = R.mipmap.app_icon_foreground;
-                params2.e = info6;
                 String result2 = "String Value :- " + recvd_string + "\n" + "int value :- " + recvd_int + "\n" + "boolean value :- " + recvd_bool;
-                params2.g = result2;
-                params2.h = "OK";
-                // The OK button is handled by DialogButtonListener.SHARED_PREFERENCES_OK.
-                params2.i = DialogButtonListener.SHARED_PREFERENCES_OK;
-                androidx.appcompat.app.a_2 dialog2 = new androidx.appcompat.app.a_2(wrapper2, style5);
-                params2.a(dialog2.m);
-                dialog2.setCancelable(params2.n);
-                if (params2.n) {
-                    dialog2.setCanceledOnTouchOutside(true);
-                }
-                dialog2.setOnCancelListener(null);
-                dialog2.setOnDismissListener(null);
-                DialogInterface.OnKeyListener keyListener2 = params2.o;
-                if (keyListener2 != null) {
-                    dialog2.setOnKeyListener(keyListener2);
-                }
-                dialog2.show();
+                // The OK button is handled by DialogButtonHandler.sharedPreferencesCancel.
+                new androidx.appcompat.app.AlertDialog.Builder(activitySharedPreferences).setCancelable(true).setIcon(R.mipmap.app_icon_foreground)
+                        .setTitle(info6).setMessage(result2).setPositiveButton("OK", DialogButtonHandler.sharedPreferencesCancel).show();
                 break;
 
             case 18:

@@ -45,8 +45,8 @@ public final class SqliteClickListener implements View.OnClickListener {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                 dialog.setTitle("SQLite saved data");
                 dialog.setIcon(R.mipmap.app_icon_foreground);
-                dialog.setAdapter(arrayAdapter, DialogListeners.INSTANCE);
-                dialog.setPositiveButton("OK", DialogButtonHandler.INSTANCE);
+                dialog.setAdapter(arrayAdapter, DialogListeners.okListener);
+                dialog.setPositiveButton("OK", DialogButtonHandler.sqliteCancel);
                 dialog.show();
             }
             default -> { // ask before deleting all rows
@@ -57,7 +57,7 @@ public final class SqliteClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 dialog.setMessage("Do you really need to delete your all data ?");
                 dialog.setPositiveButton("Yes", new DialogClickListener(activity, 0));
-                dialog.setNegativeButton("No", DialogOkListener.INSTANCE);
+                dialog.setNegativeButton("No", DialogOkListener.sqliteCancel);
                 dialog.show();
             }
         }
