@@ -10,7 +10,7 @@ import com.as.androidstudiotutorials.SwipeToRefresh;
  * Holds the activity, status text and refresh layout given at construction. All three references
  * are final and are never reassigned.
  */
-public final class SwipeRefreshHandler implements SwipeRefreshLayout.h_2 {
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
     public final SwipeToRefresh activity;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView statusText;
@@ -19,6 +19,12 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.h_2 {
         this.activity = activity;
         this.statusText = statusText;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void onRefresh() {
+        statusText.setText("Content refreshed");
+        refreshLayout.setRefreshing(false);
     }
 
 }

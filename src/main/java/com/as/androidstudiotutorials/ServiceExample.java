@@ -1,0 +1,54 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.chip.Chip;
+
+import base.BaseActivity;
+
+import app.listeners.ActivityClickListener2;
+import app.listeners.BackButtonClickListenerAnalytics;
+import app.listeners.ChipPanelClickListener;
+import app.listeners.ChipSectionClickListener;
+import app.listeners.ChipSelectionListener;
+
+public class ServiceExample extends BaseActivity {
+
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int classInitMarker = 0;
+
+    public InterstitialAd interstitialAd;
+    public Button serviceButton;
+    // The first press starts MyService.
+    public boolean serviceStopped = true;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_serviceexample);
+
+        Chip xml = findViewById(R.id.xml);
+        Chip java = findViewById(R.id.java);
+        Chip output = findViewById(R.id.output);
+        View tabXml = findViewById(R.id.tab_xml);
+        View tabJava = findViewById(R.id.tab_java);
+        View tabOutput = findViewById(R.id.tab_output);
+        xml.setChecked(true);
+        xml.setOnClickListener(new ChipSectionClickListener(xml, java, output, tabXml, tabJava, tabOutput, 23));
+        java.setOnClickListener(new ChipPanelClickListener(xml, java, output, tabXml, tabJava, tabOutput, 23));
+        output.setOnClickListener(new ChipSelectionListener(xml, java, output, tabXml, tabJava, tabOutput, 23));
+
+        serviceButton = findViewById(R.id.service_button);
+        serviceButton.setOnClickListener(new ActivityClickListener2(this, 3));
+        findViewById(R.id.back_from_setting).setOnClickListener(new BackButtonClickListenerAnalytics(this, 27));
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+}
