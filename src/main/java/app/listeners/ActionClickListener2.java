@@ -207,23 +207,23 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
         }
         // This "Notification" string must stay equal to the channel id created above.
-        l_2 builder = new l_2(activity.getApplicationContext(), "Notification");
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(activity.getApplicationContext(), "Notification");
         int icon = R.drawable.notification;
         Bitmap imgLarge = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.app_icon_foreground);
         String bigTextTitle = "BigText Style Notification";
         String bigTextMessage = "Android is a mobile operating system based on modified version of Linux kernel and other open source software.";
-        builder.r.icon = icon;
-        builder.f(imgLarge);
-        builder.e(bigTextTitle);
-        k_2 style = new k_2();
-        style.d = l_2.b(bigTextMessage);
-        builder.g(style);
-        builder.i = 0;
+        builder.setSmallIcon(icon);
+        builder.setLargeIcon(imgLarge);
+        builder.setContentTitle(bigTextTitle);
+        androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+        style.bigText(bigTextMessage);
+        builder.setStyle(style);
+        builder.setPriority(0);
 
         Context context = activity.getApplicationContext();
-        q_2 notificationManagerCompat = new q_2(context);
+        androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(context);
         // A fixed id of 1 is passed with each click.
-        notificationManagerCompat.a(1, builder.a());
+        notificationManagerCompat.notify(1, builder.build());
     }
 
     // every third close shows the interstitial ad, if one is loaded

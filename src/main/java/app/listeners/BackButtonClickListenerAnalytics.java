@@ -370,7 +370,7 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 // creates no second channel.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The id "Notification" must match the channel id passed to
-                    // NotificationBuilder below.
+                    // the builder below.
                     final NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationChannel.setDescription("Simple Notification");
                     final NotificationManager notificationManager22 = adapter22.getSystemService(NotificationManager.class);
@@ -387,20 +387,20 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                         1, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 final PendingIntent sitePendingIntent = PendingIntent.getActivity(adapter22.getApplicationContext(),
                         1, siteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                final NotificationBuilder builder22 = new NotificationBuilder(adapter22.getApplicationContext(), "Notification");
-                builder22.notification.icon = R.drawable.notification;
-                builder22.setText("Notification With Action");
-                builder22.autoCancel = true;
+                final androidx.core.app.NotificationCompat.Builder builder22 = new androidx.core.app.NotificationCompat.Builder(adapter22.getApplicationContext(), "Notification");
+                builder22.setSmallIcon(R.drawable.notification);
+                builder22.setContentText("Notification With Action");
+                builder22.setAutoCancel(true);
                 builder22.setOnlyAlertOnce(true);
-                builder22.setTitle("Android Studio Tutorials");
-                builder22.priority = 0;
-                builder22.actions.add(new NotificationAction(R.drawable.ic_baseline_home_24, "HOME",
-                        homePendingIntent));
-                builder22.actions.add(new NotificationAction(R.drawable.ic_baseline_web_24,
-                        "GOOGLE", sitePendingIntent));
+                builder22.setContentTitle("Android Studio Tutorials");
+                builder22.setPriority(0);
+                builder22.addAction(R.drawable.ic_baseline_home_24, "HOME",
+                        homePendingIntent);
+                builder22.addAction(R.drawable.ic_baseline_web_24,
+                        "GOOGLE", sitePendingIntent);
                 final Context applicationContext22 = adapter22.getApplicationContext();
                 // Id 1 is used on every click.
-                new NotificationPoster(applicationContext22).notify(1, builder22.build());
+                androidx.core.app.NotificationManagerCompat.from(applicationContext22).notify(1, builder22.build());
                 break;
 
             case 23:

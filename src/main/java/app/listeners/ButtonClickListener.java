@@ -276,22 +276,21 @@ public final class ButtonClickListener implements View.OnClickListener {
 					notificationChannel.setDescription("Inbox Style Notification");
 					((NotificationManager) inboxStyleNotification.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
 				}
-				a0.l_2 notificationBuilder = new a0.l_2(inboxStyleNotification.getApplicationContext(), "Notification");
-				notificationBuilder.r.icon = R.drawable.notification;
-				notificationBuilder.f(BitmapFactory.decodeResource(inboxStyleNotification.getResources(), R.mipmap.app_icon_foreground));
+				androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(inboxStyleNotification.getApplicationContext(), "Notification");
+				notificationBuilder.setSmallIcon(R.drawable.notification);
+				notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(inboxStyleNotification.getResources(), R.mipmap.app_icon_foreground));
 				// The count matches the style below: 2 listed lines plus the "+3 more" summary
 				// make 5.
-				notificationBuilder.e("5 new messages");
-				a0.m_2 inboxStyle = new a0.m_2();
-				inboxStyle.d.add(a0.l_2.b("Message 1 "));
-				inboxStyle.d.add(a0.l_2.b("Message 2"));
-				inboxStyle.b = a0.l_2.b("+3 more");
-				inboxStyle.c = true;
-				notificationBuilder.g(inboxStyle);
-				notificationBuilder.i = 0;
+				notificationBuilder.setContentTitle("5 new messages");
+				androidx.core.app.NotificationCompat.InboxStyle inboxStyle = new androidx.core.app.NotificationCompat.InboxStyle();
+				inboxStyle.addLine("Message 1 ");
+				inboxStyle.addLine("Message 2");
+				inboxStyle.setSummaryText("+3 more");
+				notificationBuilder.setStyle(inboxStyle);
+				notificationBuilder.setPriority(0);
 				// Notification id 1 is fixed, so each click replaces the earlier notification
 				// instead of adding another.
-				new a0.q_2(inboxStyleNotification.getApplicationContext()).a(1, notificationBuilder.a());
+				androidx.core.app.NotificationManagerCompat.from(inboxStyleNotification.getApplicationContext()).notify(1, notificationBuilder.build());
 				return;
 			case 21:
 				IntentEmail intentEmail = (IntentEmail) other;

@@ -62,7 +62,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             switch (action) {
                 case 1:
                     SimpleNotification simpleNotification = (SimpleNotification) this.target;
-                    int simpleNotificationDefault = SimpleNotification.defaultValue;
+                    int simpleNotificationDefault = SimpleNotification.DEFAULT_VALUE;
                     // A null target passes the cast, so this makes a null fail here, before any
                     // use.
                     Objects.requireNonNull(simpleNotification);
@@ -75,14 +75,13 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         notificationChannel.setDescription("Simple Notification");
                         simpleNotification.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
                     }
-                    l_2 notificationBuilder = new l_2(simpleNotification.getApplicationContext(), "Notification");
-                    Notification notification = notificationBuilder.r;
-                    notification.icon = R.drawable.notification;
-                    notificationBuilder.f(BitmapFactory.decodeResource(simpleNotification.getResources(), R.mipmap.app_icon_foreground));
-                    notificationBuilder.e("Android Studio Tutorials");
-                    notificationBuilder.d("This is a Simple Notification");
-                    notificationBuilder.i = 0;
-                    new q_2(simpleNotification.getApplicationContext()).a(1, notificationBuilder.a());
+                    androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(simpleNotification.getApplicationContext(), "Notification");
+                    notificationBuilder.setSmallIcon(R.drawable.notification);
+                    notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(simpleNotification.getResources(), R.mipmap.app_icon_foreground));
+                    notificationBuilder.setContentTitle("Android Studio Tutorials");
+                    notificationBuilder.setContentText("This is a Simple Notification");
+                    notificationBuilder.setPriority(0);
+                    androidx.core.app.NotificationManagerCompat.from(simpleNotification.getApplicationContext()).notify(1, notificationBuilder.build());
                     return;
                 case 2:
                     SimpleToast simpleToast = (SimpleToast) this.target;
@@ -98,14 +97,13 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         notificationChannel2.setDescription("Start Activity from a Notification");
                         startActivity_notification.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel2);
                     }
-                    l_2 notificationBuilder2 = new l_2(startActivity_notification.getApplicationContext(), "Notification");
-                    Notification notification2 = notificationBuilder2.r;
-                    notification2.icon = R.drawable.notification;
-                    notificationBuilder2.f(BitmapFactory.decodeResource(startActivity_notification.getResources(), R.mipmap.app_icon_foreground));
-                    notificationBuilder2.e("Start Activity");
-                    notificationBuilder2.d("Tap to start");
-                    notificationBuilder2.c(true);
-                    notificationBuilder2.i = 0;
+                    androidx.core.app.NotificationCompat.Builder notificationBuilder2 = new androidx.core.app.NotificationCompat.Builder(startActivity_notification.getApplicationContext(), "Notification");
+                    notificationBuilder2.setSmallIcon(R.drawable.notification);
+                    notificationBuilder2.setLargeIcon(BitmapFactory.decodeResource(startActivity_notification.getResources(), R.mipmap.app_icon_foreground));
+                    notificationBuilder2.setContentTitle("Start Activity");
+                    notificationBuilder2.setContentText("Tap to start");
+                    notificationBuilder2.setAutoCancel(true);
+                    notificationBuilder2.setPriority(0);
                     Intent intent = new Intent(startActivity_notification.getApplicationContext(), Home.class);
                     TaskStackBuilder create = TaskStackBuilder.create(startActivity_notification.getApplicationContext());
                     // Builds Home's parent chain into the back stack, so Back from the opened
@@ -114,8 +112,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, with request code 0. A
                     // pending intent that already exists keeps its identity, and its extras are
                     // replaced.
-                    notificationBuilder2.g = create.getPendingIntent(0, 134217728);
-                    new q_2(startActivity_notification.getApplicationContext()).a(1, notificationBuilder2.a());
+                    notificationBuilder2.setContentIntent(create.getPendingIntent(0, 134217728));
+                    androidx.core.app.NotificationManagerCompat.from(startActivity_notification.getApplicationContext()).notify(1, notificationBuilder2.build());
                     return;
                 case 4:
                     SwitchActivity switchActivity = (SwitchActivity) this.target;

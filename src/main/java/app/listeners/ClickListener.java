@@ -131,20 +131,20 @@ public final class ClickListener implements View.OnClickListener{
                 }
 
                 Context appContext = activityBigPictureStyleNotification.getApplicationContext();
-                a0.l_2 builder = new a0.l_2(appContext, "Notification");
-                builder.r.icon = R.drawable.notification;
-                builder.f(BitmapFactory.decodeResource(activityBigPictureStyleNotification.getResources(), R.mipmap.app_icon_foreground));
-                builder.e("Big Picture Style Notification");
-                a0.j_2 bigPictureStyle = new a0.j_2();
-                bigPictureStyle.d = BitmapFactory.decodeResource(activityBigPictureStyleNotification.getResources(), R.drawable.bigpic_notification);
-                builder.g(bigPictureStyle);
+                androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(appContext, "Notification");
+                builder.setSmallIcon(R.drawable.notification);
+                builder.setLargeIcon(BitmapFactory.decodeResource(activityBigPictureStyleNotification.getResources(), R.mipmap.app_icon_foreground));
+                builder.setContentTitle("Big Picture Style Notification");
+                androidx.core.app.NotificationCompat.BigPictureStyle bigPictureStyle = new androidx.core.app.NotificationCompat.BigPictureStyle();
+                bigPictureStyle.bigPicture(BitmapFactory.decodeResource(activityBigPictureStyleNotification.getResources(), R.drawable.bigpic_notification));
+                builder.setStyle(bigPictureStyle);
 
-                builder.i = 0;
+                builder.setPriority(0);
                 // Because the id is fixed, each click replaces the previous notification instead
                 // of stacking a new one.
                 int NOTIFICATION_ID = 1;
-                a0.q_2 notificationManager = new a0.q_2(activityBigPictureStyleNotification.getApplicationContext());
-                notificationManager.a(NOTIFICATION_ID, builder.a());
+                androidx.core.app.NotificationManagerCompat notificationManager = androidx.core.app.NotificationManagerCompat.from(activityBigPictureStyleNotification.getApplicationContext());
+                notificationManager.notify(NOTIFICATION_ID, builder.build());
                 break;
 
             case 2:

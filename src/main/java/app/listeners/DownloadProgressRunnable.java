@@ -16,9 +16,7 @@ public final class DownloadProgressRunnable implements Runnable  {
     @Override
     public final void run() {
         for (int count = 0; count <= 100; count = count + 10) {
-            progressBar.builder.progressMax = 100;
-            progressBar.builder.progress = count;
-            progressBar.builder.progressIndeterminate = false;
+            progressBar.builder.setProgress(100, count, false);
             progressBar.notificationPoster.notify(1,progressBar.builder.build());
             try {
                 // Blocks the calling thread, so run() must not be called on the main thread.
@@ -29,10 +27,8 @@ public final class DownloadProgressRunnable implements Runnable  {
             }
         }
         // Runs after the 100% update and its final sleep.
-        progressBar.builder.setTitle("Download Complete");
-        progressBar.builder.progressMax = 0;
-        progressBar.builder.progress = 0;
-        progressBar.builder.progressIndeterminate = false;
+        progressBar.builder.setContentTitle("Download Complete");
+        progressBar.builder.setProgress(0, 0, false);
         progressBar.notificationPoster.notify(1,progressBar.builder.build());
     }
 

@@ -8,7 +8,7 @@ import com.as.androidstudiotutorials.ActivityMoveAnimation;
 import com.as.androidstudiotutorials.R;
 
 /**
- * Action 0 plays move_up on animatedView, and any other value plays move_right.
+ * Action 0 plays move_up on imageView, and any other value plays move_right.
  */
 public final class MoveAnimationClickListener implements View.OnClickListener {
     public final int action;
@@ -26,12 +26,12 @@ public final class MoveAnimationClickListener implements View.OnClickListener {
                 // The animation is loaded fresh on each click. Starting it on the view replaces
                 // any animation that is still running there.
                 Animation moveAnimation = AnimationUtils.loadAnimation(animation.getApplicationContext(), R.anim.move_up);
-                animation.animatedView.startAnimation(moveAnimation);
+                animation.imageView.startAnimation(moveAnimation);
                 break;
             }
             default: {
                 Animation moveAnimation = AnimationUtils.loadAnimation(animation.getApplicationContext(), R.anim.move_right);
-                animation.animatedView.startAnimation(moveAnimation);
+                animation.imageView.startAnimation(moveAnimation);
                 break;
             }
         }
