@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View target = this.view;
                 int value = ActivitySnackbar.DEFAULT_VALUE;
                 // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(target, "This is SnackBar", -1).k();
+                Snackbar.make(target, "This is SnackBar", -1).show();
                 return;
             }
             // Every kind other than 0, including negative ones, lands here.

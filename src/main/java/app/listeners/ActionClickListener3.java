@@ -78,11 +78,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 String collapseSheet;
                 // The flag flips on every click, and the label is set from the branch just taken.
                 if (outputView.expanded) {
-                    outputView.sheetBehavior.B(3);
+                    outputView.sheetBehavior.setState(3);
                     outputView.expanded = false;
                     collapseSheet = "Collapse ButtonSheet";
                 } else {
-                    outputView.sheetBehavior.B(4);
+                    outputView.sheetBehavior.setState(4);
                     outputView.expanded = true;
                     collapseSheet = "Expand ButtonSheet";
                 }

@@ -319,7 +319,7 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
             case 18:
                 int type18 = JavaFileFragment.INITIAL_VALUE;
                 JavaFileFragment adapter18 = (JavaFileFragment) target;
-                Toast.makeText(adapter18.g(), "This is Store ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(adapter18.getContext(), "This is Store ", Toast.LENGTH_SHORT).show();
                 break;
 
             case 19:

@@ -187,26 +187,14 @@ public final class ButtonClickHandler
                 // dismissed or its action is used.
                 Snackbar snackbar = Snackbar.make(view2, " Background colour changed", -2);
                 final ActionClickListener actionClickListener = new ActionClickListener(view2, 1);
-                TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-                if (!TextUtils.isEmpty(" UNDO")) {
-                    snackbar.s = true;
-                    actionView.setVisibility(0);
-                    actionView.setText(" UNDO");
-                    // Taps on the " UNDO" action go through ui.SnackbarActionListener, which gets
-                    // both the snackbar and an ActionClickListener built for view2.
-                    actionView.setOnClickListener(new ui.SnackbarActionListener(snackbar, actionClickListener));
-                } else {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    snackbar.s = false;
-                }
-                // The action and message colours are set after the action text so they apply to
-                // the views just configured.
+                // A tap on the " UNDO" action runs the ActionClickListener built for view2, then
+                // dismisses the snackbar.
+                snackbar.setAction(" UNDO", actionClickListener);
                 int parseColor = Color.parseColor("#DD2C00");
-                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(parseColor);
+                snackbar.setActionTextColor(parseColor);
                 int parseColor2 = Color.parseColor("#FFFFFF");
-                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setTextColor(parseColor2);
-                snackbar.k();
+                snackbar.setTextColor(parseColor2);
+                snackbar.show();
                 break;
             }
             case 16: {

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.as.androidstudiotutorials.R;
 
-public class SettingsFragment extends n_2
+public class SettingsFragment extends Fragment
 {
     @Override
-    public View K(final LayoutInflater layoutInflater,final ViewGroup viewGroup,final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater,final ViewGroup viewGroup,final Bundle bundle) {
         // attachToRoot is false, so the view is returned to the caller instead of being added to
         // viewGroup.
-        View view = LayoutInflater.from(k())
+        View view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.fragment_output, viewGroup, false);
         final Button button = (Button) view.findViewById(R.id.button);
         button.setOnClickListener(
@@ -25,7 +25,7 @@ public class SettingsFragment extends n_2
                     @Override
                     public void onClick(View v) {
                         // A new toast is shown on every click.
-                        Toast.makeText(SettingsFragment.this.g(), "This is Setting ", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SettingsFragment.this.getContext(), "This is Setting ", Toast.LENGTH_SHORT).show();
                     }
                 });
         return view;

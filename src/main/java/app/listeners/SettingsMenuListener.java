@@ -60,16 +60,16 @@ public final class SettingsMenuListener implements NavigationBarView.OnItemSelec
                 int itemId = menuItem.getItemId();
                 Fragment fragment;
                 if (itemId == R.id.home) {
-                    fragment = new HomeFragment();
+                    fragment = new XmlFileFragment();
                 } else if (itemId == R.id.store) {
-                    fragment = new StoreFragment();
+                    fragment = new JavaFileFragment();
                 } else {
                     if (itemId != R.id.setting) {
                         // An unknown item id keeps the current fragment but still reports the item
                         // as handled.
                         return true;
                     }
-                    fragment = new SettingFragment();
+                    fragment = new SettingsFragment();
                 }
                 outputView.loadFragment(fragment);
                 return true;

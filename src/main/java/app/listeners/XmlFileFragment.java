@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.as.androidstudiotutorials.R;
 
-public class XmlFileFragment extends n_2 {
+public class XmlFileFragment extends Fragment {
 
 
     
@@ -19,7 +19,7 @@ public class XmlFileFragment extends n_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here because the fragment adds it to container itself.
         // Attaching it twice would fail.
-        View v = LayoutInflater.from(k()).inflate(R.layout.fragment_xml_file, container, false);
+        View v = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_xml_file, container, false);
 
         Button button=v.findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
@@ -27,7 +27,7 @@ public class XmlFileFragment extends n_2 {
             public void onClick(View v) {
 
                 // A new toast is shown on every tap.
-                Toast.makeText(g(), "This is Home ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "This is Home ", Toast.LENGTH_SHORT).show();
 
             }
         });

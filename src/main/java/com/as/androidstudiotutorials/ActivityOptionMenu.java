@@ -1,0 +1,52 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.chip.Chip;
+
+import base.BaseActivity;
+
+import app.listeners.ActionClickListener2;
+import app.listeners.ChipSelectionListener2;
+import app.listeners.ChipTabListener;
+import app.listeners.ClickListener;
+import app.listeners.TabClickListener;
+
+public class ActivityOptionMenu extends BaseActivity {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_activityoptionmenu);
+
+        Chip xml = findViewById(R.id.xml);
+        Chip java = findViewById(R.id.java);
+        Chip output = findViewById(R.id.output);
+        View tabXml = findViewById(R.id.tab_xml);
+        View tabJava = findViewById(R.id.tab_java);
+        View tabOutput = findViewById(R.id.tab_output);
+        xml.setChecked(true);
+        xml.setOnClickListener(new ChipTabListener(xml, java, output, tabXml, tabJava, tabOutput, 20));
+        java.setOnClickListener(new TabClickListener(xml, java, output, tabXml, tabJava, tabOutput, 20));
+        output.setOnClickListener(new ChipSelectionListener2(xml, java, output, tabXml, tabJava, tabOutput, 20));
+
+        LinearLayout backButton = findViewById(R.id.back_from_setting);
+        backButton.setOnClickListener(new ClickListener(this, 13));
+
+        Button button = findViewById(R.id.button);
+        button.setOnClickListener(new ActionClickListener2(this, 12));
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+}
