@@ -51,10 +51,6 @@ import com.as.androidstudiotutorials.CaptureVideo;
 import com.as.androidstudiotutorials.OutputView;
 import com.as.androidstudiotutorials.R;
 
-import a0.a_2;
-import a0.k_2;
-import a0.l_2;
-import a0.q_2;
 import androidx.appcompat.app.AppCompatActivity;
 import Globals.AdCounter;
 

@@ -17,13 +17,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
 
 import Globals.AdCounter;
-import notifications.NotificationAction;
-import notifications.NotificationBuilder;
-import notifications.NotificationPoster;
 
 import com.as.androidstudiotutorials.ChangeFragments;
 import com.as.androidstudiotutorials.CodeActivity;

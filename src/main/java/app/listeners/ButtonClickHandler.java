@@ -5,16 +5,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Vibrator;
-import android.text.TextUtils;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import Globals.AdCounter;
@@ -52,7 +49,6 @@ import com.as.androidstudiotutorials.Home;
 import com.as.androidstudiotutorials.OutputView;
 import com.as.androidstudiotutorials.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.io.BufferedReader;
 import java.io.File;

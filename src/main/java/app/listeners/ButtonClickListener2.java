@@ -30,8 +30,6 @@ import com.as.androidstudiotutorials.WifiLists;
 import com.as.androidstudiotutorials.WifiState;
 import com.as.androidstudiotutorials.checkBoxActivity;
 
-import a0.l_2;
-import a0.q_2;
 import androidx.appcompat.app.AppCompatActivity;
 import Globals.AdCounter;
 

@@ -23,7 +23,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import com.as.androidstudiotutorials.ActivityA;
 import com.as.androidstudiotutorials.ActivityBigPictureStyleNotification;
