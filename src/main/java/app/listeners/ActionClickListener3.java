@@ -68,7 +68,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (currentImage > 0) {
                     int previousImage = currentImage - 1;
                     imageSwitcherActivity.position = previousImage;
-                    imageSwitcherActivity.imageView.setImageResource(images[previousImage]);
+                    imageSwitcherActivity.imageSwitcher.setImageResource(images[previousImage]);
                     break;
                 }
             break;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import base.BaseActivity;
-import app.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.as.androidstudiotutorials.ImageSwitcherActivity;
 import com.as.androidstudiotutorials.R;
@@ -57,7 +57,7 @@ public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
                 textView.setTextSize(24.0f);
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(Color.parseColor("#000000"));
-                textView.setTypeface(FontLoader.getFont(textSwitcherActivity.getApplicationContext(), R.font.poppins));
+                textView.setTypeface(ResourcesCompat.getFont(textSwitcherActivity.getApplicationContext(), R.font.poppins));
                 return textView;
         }
     }

@@ -1,0 +1,45 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.chip.Chip;
+
+import base.BaseActivity;
+
+import app.listeners.ChipSelectionListener2;
+import app.listeners.ChipTabListener;
+import app.listeners.ClickListener;
+import app.listeners.TabClickListener;
+
+public class ActivityRadioButtons extends BaseActivity {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_activityradiobuttons);
+
+        Chip xml = findViewById(R.id.xml);
+        Chip java = findViewById(R.id.java);
+        Chip output = findViewById(R.id.output);
+        View tabXml = findViewById(R.id.tab_xml);
+        View tabJava = findViewById(R.id.tab_java);
+        View tabOutput = findViewById(R.id.tab_output);
+        xml.setChecked(true);
+        xml.setOnClickListener(new ChipTabListener(xml, java, output, tabXml, tabJava, tabOutput, 22));
+        java.setOnClickListener(new TabClickListener(xml, java, output, tabXml, tabJava, tabOutput, 22));
+        output.setOnClickListener(new ChipSelectionListener2(xml, java, output, tabXml, tabJava, tabOutput, 22));
+
+        findViewById(R.id.back_from_setting).setOnClickListener(new ClickListener(this, 14));
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+}

@@ -1,0 +1,37 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+
+import base.BaseActivity;
+
+import app.listeners.ButtonClickListener;
+import app.listeners.ChipPanelClickListener;
+import app.listeners.ChipSectionClickListener;
+import app.listeners.ChipSelectionListener;
+
+public class ImageButtonActivity extends BaseActivity {
+
+    public static final int classInitMarker = 0, DEFAULT_VALUE = 0, INITIAL_STATE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_imagebuttonactivity);
+
+        Chip xml = findViewById(R.id.xml);
+        Chip java = findViewById(R.id.java);
+        Chip output = findViewById(R.id.output);
+        View tabXml = findViewById(R.id.tab_xml);
+        View tabJava = findViewById(R.id.tab_java);
+        View tabOutput = findViewById(R.id.tab_output);
+        xml.setChecked(true);
+        xml.setOnClickListener(new ChipSelectionListener(xml, java, output, tabXml, tabJava, tabOutput, 5));
+        java.setOnClickListener(new ChipSectionClickListener(xml, java, output, tabXml, tabJava, tabOutput, 5));
+        output.setOnClickListener(new ChipPanelClickListener(xml, java, output, tabXml, tabJava, tabOutput, 5));
+
+        findViewById(R.id.image_button).setOnClickListener(new ButtonClickListener(this, 19));
+    }
+}

@@ -1,0 +1,50 @@
+package com.as.androidstudiotutorials;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.chip.Chip;
+
+import base.BaseActivity;
+
+import app.listeners.ActionClickListener3;
+import app.listeners.ButtonClickListener2;
+import app.listeners.ChipPanelClickListener2;
+import app.listeners.ChipTabClickListener2;
+import app.listeners.ChipTabClickListener3;
+
+public class ToggleButtonActivity extends BaseActivity {
+
+    public static final int ZERO = 0, classInitMarker = 0, DEFAULT_INDEX = 0;
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_togglebuttonactivity);
+
+        Chip xml = findViewById(R.id.xml);
+        Chip java = findViewById(R.id.java);
+        Chip output = findViewById(R.id.output);
+        View tabXml = findViewById(R.id.tab_xml);
+        View tabJava = findViewById(R.id.tab_java);
+        View tabOutput = findViewById(R.id.tab_output);
+        xml.setChecked(true);
+        xml.setOnClickListener(new ChipTabClickListener3(xml, java, output, tabXml, tabJava, tabOutput, 7));
+        java.setOnClickListener(new ChipPanelClickListener2(xml, java, output, tabXml, tabJava, tabOutput, 7));
+        output.setOnClickListener(new ChipTabClickListener2(xml, java, output, tabXml, tabJava, tabOutput, 7));
+
+        findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickListener2(this, 8));
+
+        // Mode 5 has no case of its own: it is ActionClickListener3's ToggleButton branch.
+        View toggleButton = findViewById(R.id.toggle_button);
+        toggleButton.setOnClickListener(new ActionClickListener3(this, toggleButton, 5));
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+}
