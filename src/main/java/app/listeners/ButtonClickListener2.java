@@ -86,7 +86,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 2:
                     SimpleToast simpleToast = (SimpleToast) this.target;
-                    int simpleToastDefault = SimpleToast.defaultValue;
+                    int simpleToastDefault = SimpleToast.DEFAULT_VALUE;
                     Toast.makeText(simpleToast.getApplicationContext(), "This is a Long Toast", flag).show();
                     return;
                 case 3:

@@ -45,10 +45,10 @@ final public class DialogClickListener implements DialogInterface.OnClickListene
                 editor.putBoolean("Review", false).apply();
                 dialogInterface.cancel();
                 break;
-            // Any mode other than 0 or 1 lands here, closing x and finishing the screen.
+            // Any mode other than 0 or 1 lands here, closing the dialog and finishing the screen.
             default:
                 final SimpleAlertDialog activity2 = (SimpleAlertDialog) target;
-                activity2.x.cancel();
+                activity2.dialog.cancel();
                 activity2.finish();
         }
     }

@@ -18,9 +18,9 @@ public final class TimePickerChangeListener implements TimePicker.OnTimeChangedL
     public final void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
         // The text is not zero-padded: 9 hours and 5 minutes give "9:5". hourOfDay runs from 0 to
         // 23 even when the picker shows 12-hour time.
-        Snackbar.j(
+        Snackbar.make(
                 this.activity.findViewById(R.id.tab_output),
                 hourOfDay + ":" + minute,
-                Snackbar.LENGTH_SHORT).k();
+                Snackbar.LENGTH_SHORT).show();
     }
 }

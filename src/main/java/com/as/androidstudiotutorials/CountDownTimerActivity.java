@@ -39,15 +39,15 @@ public class CountDownTimerActivity extends BaseActivity{
     public static final int DEFAULT_INDEX;
     
     // read and written by the start and stop click listeners
-    public Button buttonStart, buttonStop;
-    public TextView textviewTimeOne;
-    public TextView textViewTimeTwo;
+    public Button startButton, stopButton;
+    public TextView textTimeOne;
+    public TextView textTimeTwo;
     
     /**
      * Neither timer is assigned in this class, so both stay null until other code sets them.
      */
-    public CountDownTimer countDownTimerOne;
-    public CountDownTimer countDownTimerTwo;
+    public CountDownTimer timerOne;
+    public CountDownTimer timerTwo;
     
     // -------------Facebook Ads Code ----------s
     public InterstitialAd interstitialAd;
@@ -84,18 +84,18 @@ public class CountDownTimerActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_count_down_timer_);
         
-        buttonStart = findViewById(R.id.start);
-        buttonStop = findViewById(R.id.stop);
+        startButton = findViewById(R.id.start);
+        stopButton = findViewById(R.id.stop);
         
         // Stop starts disabled because no countdown is running yet.
-        buttonStop.setEnabled(false); // disable stop button before start countdown
+        stopButton.setEnabled(false); // disable stop button before start countdown
         
-        textviewTimeOne = findViewById(R.id.time1);
-        textViewTimeTwo = findViewById(R.id.time2);
+        textTimeOne = findViewById(R.id.time1);
+        textTimeTwo = findViewById(R.id.time2);
         
-        buttonStart.setOnClickListener(new BackButtonClickListenerAnalytics(this, 2));
+        startButton.setOnClickListener(new BackButtonClickListenerAnalytics(this, 2));
         
-        buttonStop.setOnClickListener(new ButtonClickListener(this, 7));
+        stopButton.setOnClickListener(new ButtonClickListener(this, 7));
         
         Chip xmlButton = findViewById(R.id.xml);
         Chip javaButton = findViewById(R.id.java);

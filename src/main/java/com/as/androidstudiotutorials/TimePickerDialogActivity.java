@@ -1,0 +1,57 @@
+package com.as.androidstudiotutorials;
+
+import android.app.TimePickerDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.chip.Chip;
+
+import java.util.Calendar;
+
+import base.BaseActivity;
+
+import app.listeners.ActivityClickListener2;
+import app.listeners.ChipPanelClickListener2;
+import app.listeners.ChipTabClickListener2;
+import app.listeners.ChipTabClickListener3;
+
+/**
+ * Tutorial screen for TimePickerDialog: the dialog, set to now, shows on opening.
+ */
+public class TimePickerDialogActivity extends BaseActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+    public static final int classInitMarker = 0;
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_timepickerdialogactivity);
+
+        Chip xml = findViewById(R.id.xml);
+        Chip java = findViewById(R.id.java);
+        Chip output = findViewById(R.id.output);
+        View tabXml = findViewById(R.id.tab_xml);
+        View tabJava = findViewById(R.id.tab_java);
+        View tabOutput = findViewById(R.id.tab_output);
+        xml.setChecked(true);
+        xml.setOnClickListener(new ChipTabClickListener2(xml, java, output, tabXml, tabJava, tabOutput, 6));
+        java.setOnClickListener(new ChipTabClickListener3(xml, java, output, tabXml, tabJava, tabOutput, 6));
+        output.setOnClickListener(new ChipPanelClickListener2(xml, java, output, tabXml, tabJava, tabOutput, 6));
+
+        LinearLayout back = findViewById(R.id.back_from_setting);
+        back.setOnClickListener(new ActivityClickListener2(this, 11));
+
+        Calendar now = Calendar.getInstance();
+        new TimePickerDialog(this, null, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false).show();
+
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+}
