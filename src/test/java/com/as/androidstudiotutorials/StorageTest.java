@@ -147,7 +147,6 @@ public class StorageTest {
         String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         assertEquals(asked[0], shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("Permission Denied", toast());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "example.txt").exists());
     }
 
