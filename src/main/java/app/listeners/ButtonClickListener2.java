@@ -194,11 +194,12 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     int wifiListsIndex = WifiLists.DEFAULT_INDEX;
                     Context applicationContext = wifiLists.getApplicationContext();
                     // A result of 0 is PackageManager.PERMISSION_GRANTED. The scan-results
-                    // receiver is registered only once fine location is granted.
+                    // receiver is registered, and a scan started, only once fine location is granted.
                     if (applicationContext.checkPermission("android.permission.ACCESS_FINE_LOCATION", Process.myPid(), Process.myUid()) == 0) {
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("android.net.wifi.SCAN_RESULTS");
                         wifiLists.registerReceiver(wifiLists.scanResultReceiver, intentFilter);
+                        wifiLists.wifiManager.startScan();
                         return;
                     }
                     // Without the permission, this asks for it with request code 1 and registers

@@ -46,7 +46,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 Activity activity0 = (ClipBoard) host;
                 EditText paste = (EditText) action;
                 final ClipboardManager clipboardManager = (ClipboardManager) activity0.getSystemService(Context.CLIPBOARD_SERVICE);
-                String toastText = "No Data to buttonPaste";
+                String toastText = "No Data to Paste";
                 // With no primary clip, a toast is shown and the field is left unchanged.
                 if (!(clipboardManager.hasPrimaryClip())) {
                     Toast.makeText(activity0, toastText, Toast.LENGTH_SHORT).show();

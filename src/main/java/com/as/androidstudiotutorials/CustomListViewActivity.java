@@ -57,7 +57,7 @@ public class CustomListViewActivity extends BaseActivity {
             R.drawable.image_six
     };
 
-    public String[] itemTexts = {"List Item 1", "List Item 2", "List Item 3", "List Item 4", "List Item 5", "List Tem 6"};
+    public String[] itemTexts = {"List Item 1", "List Item 2", "List Item 3", "List Item 4", "List Item 5", "List Item 6"};
 
     /**
      * Adapter over two parallel arrays, with one row per text entry and the image at the same

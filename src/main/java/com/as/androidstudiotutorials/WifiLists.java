@@ -208,7 +208,7 @@ public class WifiLists extends BaseActivity {
 
                 for (int i = 0; i < wifis.size(); i++) {
                     // add to the list to show
-                    adapter.add("SSID :- " + wifis.get(i).SSID + "\nBSSID :- " + wifis.get(i).BSSID + "\nFrequency" + wifis.get(i).frequency);
+                    adapter.add("SSID :- " + wifis.get(i).SSID + "\nBSSID :- " + wifis.get(i).BSSID + "\nFrequency :- " + wifis.get(i).frequency);
                 }
                 // wifiListView is assigned in onCreate, which runs before any broadcast can
                 // arrive.

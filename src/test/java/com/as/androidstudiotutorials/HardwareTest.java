@@ -191,7 +191,7 @@ public class HardwareTest {
                 ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "", -50, 2412)));
         activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
         ShadowLooper.idleMainLooper();
-        assertEquals("SSID :- Home\nBSSID :- 00:11:22:33:44:55\nFrequency2412", activity.wifiListView.getAdapter().getItem(0));
+        assertEquals("SSID :- Home\nBSSID :- 00:11:22:33:44:55\nFrequency :- 2412", activity.wifiListView.getAdapter().getItem(0));
     }
 
     @Test

@@ -235,7 +235,7 @@ public class StorageTest {
     public void clipBoardPasteToastsWithoutPlainText() {
         ClipBoard screen = start(ClipBoard.class);
         click(screen, R.id.paste);
-        assertEquals("No Data to buttonPaste", toast());
+        assertEquals("No Data to Paste", toast());
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newHtmlText("html", "bold", "<b>bold</b>"));
         click(screen, R.id.paste);
