@@ -40,8 +40,11 @@ public class ActivityJsonParsing extends BaseActivity {
         View tabOutput = findViewById(R.id.tab_output);
         View tabJson = findViewById(R.id.tab_json);
         xml.setChecked(true);
-        // Kind 0 checks its second chip, so the output chip and panel go second.
+        // Kind 0 checks its second chip, so each chip and its panel go second.
+        xml.setOnClickListener(new ChipTabClickListener4(output, xml, java, json, tabOutput, tabXml, tabJava, tabJson, 0));
+        java.setOnClickListener(new ChipTabClickListener4(xml, java, output, json, tabXml, tabJava, tabOutput, tabJson, 0));
         output.setOnClickListener(new ChipTabClickListener4(xml, output, java, json, tabXml, tabOutput, tabJava, tabJson, 0));
+        json.setOnClickListener(new ChipTabClickListener4(xml, json, java, output, tabXml, tabJson, tabJava, tabOutput, 0));
 
         LinearLayout backButton = findViewById(R.id.back_from_setting);
         backButton.setOnClickListener(new ActionClickListener2(this, 11));

@@ -2,6 +2,8 @@ package com.as.androidstudiotutorials;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -40,6 +42,11 @@ public class ActivityWebView extends BaseActivity {
 
         LinearLayout backButton = findViewById(R.id.back_from_setting);
         backButton.setOnClickListener(new ClickListener(this, 23));
+
+        // The client keeps links that the page opens inside this WebView.
+        WebView webView = findViewById(R.id.webView);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl("https://www.google.com");
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));

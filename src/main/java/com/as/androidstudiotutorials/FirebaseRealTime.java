@@ -27,7 +27,11 @@ public class FirebaseRealTime extends BaseActivity {
         View tabGradle = findViewById(R.id.tab_gradle);
 
         xml.setChecked(true);
-        // Only the default case of ChipTabClickListener4 names this screen; it checks the third chip.
+        // Only the default case of ChipTabClickListener4 names this screen; it checks the third chip,
+        // so each chip and its panel go third.
+        xml.setOnClickListener(new ChipTabClickListener4(java, output, xml, gradle, tabJava, tabOutput, tabXml, tabGradle, 1));
+        java.setOnClickListener(new ChipTabClickListener4(xml, output, java, gradle, tabXml, tabOutput, tabJava, tabGradle, 1));
         output.setOnClickListener(new ChipTabClickListener4(xml, java, output, gradle, tabXml, tabJava, tabOutput, tabGradle, 1));
+        gradle.setOnClickListener(new ChipTabClickListener4(xml, java, gradle, output, tabXml, tabJava, tabGradle, tabOutput, 1));
     }
 }

@@ -2,11 +2,14 @@ package com.as.androidstudiotutorials;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.SearchView;
 
 import com.google.android.material.chip.Chip;
 
@@ -52,13 +55,34 @@ public class ContainersTest {
     }
 
     @Test
-    public void searchViewMatchesRowsByTextWhenFiltered() {
+    public void searchViewQueryNarrowsTheListAndClearingRestoresIt() {
         ActivitySearchView screen = Screens.start(ActivitySearchView.class);
+        SearchView searchView = screen.findViewById(R.id.searchView);
         ListView list = screen.findViewById(R.id.listView);
-        list.setFilterText("Py");
+        searchView.setQuery("Py", false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Python", clickItem(screen, R.id.listView, 0));
+        searchView.setQuery("", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(13, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void customGridCellToastsItsLabel() {
+        assertEquals("Grid Item 3", clickItem(Screens.start(CustomGridView.class), R.id.gridView, 2));
+    }
+
+    @Test
+    public void webViewLoadsItsPage() {
+        WebView webView = Screens.start(ActivityWebView.class).findViewById(R.id.webView);
+        assertEquals("https://www.google.com", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void jsonChipsShowTheirPanels() {
+        Screens.assertChipsSwitch(Screens.start(ActivityJsonParsing.class), new int[]{R.id.xml, R.id.java, R.id.output, R.id.json},
+                new int[]{R.id.tab_xml, R.id.tab_java, R.id.tab_output, R.id.tab_json});
     }
 
     @Test

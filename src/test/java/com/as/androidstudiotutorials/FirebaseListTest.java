@@ -1,12 +1,6 @@
 package com.as.androidstudiotutorials;
 
 import static com.as.androidstudiotutorials.Screens.*;
-import static org.junit.Assert.assertEquals;
-
-import android.view.View;
-
-import com.google.android.material.chip.Chip;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,14 +18,8 @@ public class FirebaseListTest {
     public void chipsShowTheirPanels() {
         assertChipsSwitch(ActivitySignIn.class);
 
-        FirebaseRealTime realTime = start(FirebaseRealTime.class);
-        click(realTime, R.id.output);
-        int[] chips = {R.id.xml, R.id.java, R.id.output, R.id.gradle};
-        int[] tabs = {R.id.tab_xml, R.id.tab_java, R.id.tab_output, R.id.tab_gradle};
-        for (int i = 0; i < 4; i++) {
-            assertEquals(i == 2, ((Chip) realTime.findViewById(chips[i])).isChecked());
-            assertEquals(i == 2 ? View.VISIBLE : View.GONE, realTime.findViewById(tabs[i]).getVisibility());
-        }
+        assertChipsSwitch(start(FirebaseRealTime.class), new int[]{R.id.xml, R.id.java, R.id.output, R.id.gradle},
+                new int[]{R.id.tab_xml, R.id.tab_java, R.id.tab_output, R.id.tab_gradle});
     }
 
     @Test

@@ -74,13 +74,16 @@ final class Screens {
 
     /** Each of the xml, java and output chips checks itself and shows only its own panel. */
     static void assertChipsSwitch(Class<? extends Activity> screen) {
-        Activity activity = start(screen);
-        int[] chips = {R.id.xml, R.id.java, R.id.output};
-        int[] tabs = {R.id.tab_xml, R.id.tab_java, R.id.tab_output};
-        for (int c : new int[]{2, 1, 0}) {
+        assertChipsSwitch(start(screen), new int[]{R.id.xml, R.id.java, R.id.output},
+                new int[]{R.id.tab_xml, R.id.tab_java, R.id.tab_output});
+    }
+
+    /** Each chip, clicked last to first, checks itself alone and shows only the panel at its index. */
+    static void assertChipsSwitch(Activity activity, int[] chips, int[] tabs) {
+        for (int c = chips.length - 1; c >= 0; c--) {
             click(activity, chips[c]);
-            for (int i = 0; i < 3; i++) {
-                String where = screen.getSimpleName() + " after chip " + c + ", panel " + i;
+            for (int i = 0; i < chips.length; i++) {
+                String where = activity.getClass().getSimpleName() + " after chip " + c + ", panel " + i;
                 assertEquals(where, i == c, ((Chip) activity.findViewById(chips[i])).isChecked());
                 assertEquals(where, i == c ? View.VISIBLE : View.GONE, activity.findViewById(tabs[i]).getVisibility());
             }
