@@ -1,19 +1,21 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import com.as.androidstudiotutorials.ActivityPopupMenu;
+import androidx.appcompat.widget.Toolbar;
 
 /**
- * Item clicks of ActivityPopupMenu's popup menu (kind 0, the only one): toasts the item's title.
+ * Item clicks of ActivityPopupMenu's popup menu and of OutputView's option menu (kind 0, the only
+ * one): toasts the item's title.
  */
-public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
+public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickListener, Toolbar.OnMenuItemClickListener {
     public final int kind;
-    public final ActivityPopupMenu activity;
+    public final Activity activity;
 
-    public MenuItemClickHandler(ActivityPopupMenu activity, int kind) {
+    public MenuItemClickHandler(Activity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,8 +1,11 @@
 package com.as.androidstudiotutorials;
 
 import android.os.Bundle;
+import android.view.ContextMenu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -38,8 +41,22 @@ public class ActivityContextMenu extends BaseActivity {
         LinearLayout backButton = findViewById(R.id.back_from_setting);
         backButton.setOnClickListener(new ButtonClickHandler(this, 5));
 
+        registerForContextMenu(findViewById(R.id.text_view));
+
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        super.onCreateContextMenu(menu, v, menuInfo);
+        getMenuInflater().inflate(R.menu.option_menu, menu);
+    }
+
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        Toast.makeText(this, item.getTitle(), Toast.LENGTH_SHORT).show();
+        return true;
     }
 }

@@ -18,6 +18,7 @@ import base.BaseActivity;
 
 import app.listeners.ActionClickListener3;
 import app.listeners.ActivityClickListener2;
+import app.listeners.MenuItemClickHandler;
 import app.listeners.OutputViewClickListener;
 import app.listeners.SettingsMenuListener;
 import app.listeners.XmlFileFragment;
@@ -54,6 +55,7 @@ public class OutputView extends BaseActivity {
             case "1":
                 toolbar.setVisibility(View.VISIBLE);
                 toolbar.inflateMenu(R.menu.option_menu);
+                toolbar.setOnMenuItemClickListener(new MenuItemClickHandler(this, 0));
                 break;
             case "2":
                 toolbar.setVisibility(View.VISIBLE);

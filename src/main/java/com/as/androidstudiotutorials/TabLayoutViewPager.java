@@ -4,9 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import base.BaseActivity;
 
@@ -14,6 +20,8 @@ import app.listeners.ActivityClickListener2;
 import app.listeners.ChipPanelClickListener2;
 import app.listeners.ChipTabClickListener2;
 import app.listeners.ChipTabClickListener3;
+import app.listeners.FragmentOne;
+import app.listeners.TwoFragment;
 
 public class TabLayoutViewPager extends BaseActivity {
 
@@ -40,6 +48,21 @@ public class TabLayoutViewPager extends BaseActivity {
 
         LinearLayout backButton = findViewById(R.id.back_from_setting);
         backButton.setOnClickListener(new ActivityClickListener2(this, 10));
+
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
+        ViewPager2 viewPager = findViewById(R.id.view_pager);
+        viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                return position == 0 ? new FragmentOne() : new TwoFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(position == 0 ? "One" : "Two")).attach();
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -24,17 +26,20 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.listeners.JavaFileFragment;
 import app.listeners.SettingsFragment;
+import app.listeners.TwoFragment;
 import app.listeners.XmlFileFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +155,35 @@ public class MaterialMenuTest {
         assertTrue(shadowOf(popup).isShowing());
         popup.getMenu().performIdentifierAction(R.id.item2, 0);
         assertEquals("Item 2", Screens.toast());
+    }
+
+    @Test
+    public void contextMenuOpensOnLongPressAndItsItemsToast() {
+        ActivityContextMenu screen = Screens.start(ActivityContextMenu.class);
+        screen.findViewById(R.id.text_view).performLongClick();
+        ShadowLooper.idleMainLooper();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(null, 1, 1);
+        assertEquals("Item 2", Screens.toast());
+    }
+
+    @Test
+    public void optionMenuItemsToastTheirTitles() {
+        Toolbar toolbar = output("1").findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.item3, 0);
+        assertEquals("Item 3", Screens.toast());
+    }
+
+    @Test
+    public void tabsShowTheirPages() {
+        TabLayoutViewPager screen = Screens.start(TabLayoutViewPager.class);
+        Screens.click(screen, R.id.output);
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment page = screen.getSupportFragmentManager().findFragmentByTag("f1");
+        assertTrue(page instanceof TwoFragment);
+        assertTrue(page.isResumed());
     }
 
     @Test
