@@ -36,6 +36,7 @@ public final class CountDownControlListener implements View.OnClickListener {
                     // The paused flag is cleared only after the branch above has read it, so a
                     // resume still uses timeLeftInMillis.
                     timer.timerPaused = false;
+                    timer.pauseButton.setEnabled(true);
                     timer.stopButton.setEnabled(true);
                     timer.resetButton.setEnabled(true);
                     timer.startButton.setEnabled(false);

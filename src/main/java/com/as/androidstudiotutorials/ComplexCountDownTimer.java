@@ -22,7 +22,7 @@ import app.listeners.OutputTabListener;
 import app.listeners.TabChipClickListener;
 
 /**
- * Tutorial screen for a two-minute CountDownTimer with start, stop and reset buttons; the
+ * Tutorial screen for a two-minute CountDownTimer with start, pause, stop and reset buttons; the
  * listeners read and write its state.
  */
 public class ComplexCountDownTimer extends BaseActivity {
@@ -32,7 +32,7 @@ public class ComplexCountDownTimer extends BaseActivity {
     public CountDownTimer countDownTimer;
     public boolean timerRunning, timerPaused, timerStopped;
     public long timeLeftInMillis;
-    public Button startButton, stopButton, resetButton;
+    public Button startButton, pauseButton, stopButton, resetButton;
     public TextView timeView;
     public InterstitialAd interstitialAd;
 
@@ -54,10 +54,27 @@ public class ComplexCountDownTimer extends BaseActivity {
 
         timeView = findViewById(R.id.time);
         startButton = findViewById(R.id.start);
+        pauseButton = findViewById(R.id.pause);
         stopButton = findViewById(R.id.stop);
         resetButton = findViewById(R.id.reset);
         startButton.setOnClickListener(new CountDownControlListener(this, 0));
         stopButton.setOnClickListener(new ButtonClickListener(this, 5));
+        // Pause keeps timeLeftInMillis, so Start resumes from it.
+        pauseButton.setOnClickListener(v -> {
+            countDownTimer.cancel();
+            timerPaused = true;
+            pauseButton.setEnabled(false);
+            startButton.setEnabled(true);
+        });
+        resetButton.setOnClickListener(v -> {
+            countDownTimer.cancel();
+            timerPaused = false;
+            timeView.setText("02 : 00");
+            startButton.setEnabled(true);
+            pauseButton.setEnabled(false);
+            stopButton.setEnabled(false);
+            resetButton.setEnabled(false);
+        });
 
         // Any action but 0 is CountDownControlListener's close path.
         LinearLayout back = findViewById(R.id.back_from_setting);
@@ -83,6 +100,7 @@ public class ComplexCountDownTimer extends BaseActivity {
                 timerRunning = false;
                 timeView.setText("00 : 00");
                 startButton.setEnabled(true);
+                pauseButton.setEnabled(false);
                 stopButton.setEnabled(false);
             }
         }.start();

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.material.chip.Chip;
 
@@ -15,7 +17,8 @@ import app.listeners.OutputTabListener;
 import app.listeners.TabChipClickListener;
 
 /**
- * Tutorial screen that shows the custom dialog on opening; its Cancel button closes it.
+ * Tutorial screen for a custom dialog whose window slides up on entering and fades out on leaving:
+ * the button opens it, Cancel and OK close it with a toast.
  */
 public class CustomAlertDialogAnimations extends BaseActivity {
 
@@ -39,10 +42,18 @@ public class CustomAlertDialogAnimations extends BaseActivity {
         java.setOnClickListener(new JavaTabListener(xml, java, output, tabXml, tabJava, tabOutput, 21));
         output.setOnClickListener(new OutputTabListener(xml, java, output, tabXml, tabJava, tabOutput, 21));
 
-        dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.custom_alert_dialog);
-        dialog.findViewById(R.id.button).setOnClickListener(new BackButtonClickListenerAnalytics(this, 3));
-        dialog.show();
+        Button button = findViewById(R.id.button);
+        button.setOnClickListener(v -> {
+            dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.custom_alert_dialog);
+            dialog.getWindow().setWindowAnimations(R.style.DialogAnimation);
+            dialog.findViewById(R.id.button).setOnClickListener(new BackButtonClickListenerAnalytics(this, 3));
+            dialog.findViewById(R.id.button2).setOnClickListener(ok -> {
+                dialog.cancel();
+                Toast.makeText(this, "You Clicked OK", Toast.LENGTH_SHORT).show();
+            });
+            dialog.show();
+        });
     }
 }

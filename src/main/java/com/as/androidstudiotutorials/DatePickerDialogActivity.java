@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.material.chip.Chip;
 
@@ -17,7 +18,8 @@ import app.listeners.OutputTabListener;
 import app.listeners.TabChipClickListener;
 
 /**
- * Tutorial screen for DatePickerDialog: the button shows the dialog, set to today.
+ * Tutorial screen for DatePickerDialog: the button shows the dialog, set to today; the date set
+ * shows as a toast.
  */
 public class DatePickerDialogActivity extends BaseActivity {
 
@@ -42,7 +44,9 @@ public class DatePickerDialogActivity extends BaseActivity {
         output.setOnClickListener(new OutputTabListener(xml, java, output, tabXml, tabJava, tabOutput, 25));
 
         Calendar today = Calendar.getInstance();
-        datePickerDialog = new DatePickerDialog(this, null, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        // The same "d/m/yyyy" text as DatePickerListener, months counted from 1.
+        datePickerDialog = new DatePickerDialog(this, (view, year, month, day) -> Toast.makeText(getApplicationContext(), day + "/" + (month + 1) + "/" + year, Toast.LENGTH_SHORT).show(),
+                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         Button button = findViewById(R.id.button);
         button.setOnClickListener(new ButtonClickListener(this, 11));
     }

@@ -1,8 +1,10 @@
 package com.as.androidstudiotutorials;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -16,8 +18,8 @@ import app.listeners.ChipSectionClickListener;
 import app.listeners.ChipSelectionListener;
 
 /**
- * Tutorial screen for a toast's position: the xml, java and output chips and a back button that
- * may show an interstitial.
+ * Tutorial screen for a toast's position: Top, Center and Bottom buttons each show a short toast
+ * placed there, the xml, java and output chips and a back button that may show an interstitial.
  */
 public class PositionToast extends BaseActivity {
 
@@ -42,11 +44,21 @@ public class PositionToast extends BaseActivity {
         java.setOnClickListener(new ChipSectionClickListener(xml, java, output, tabXml, tabJava, tabOutput, 19));
         output.setOnClickListener(new ChipPanelClickListener(xml, java, output, tabXml, tabJava, tabOutput, 19));
 
+        findViewById(R.id.top).setOnClickListener(v -> showToast("Top Toast", Gravity.TOP));
+        findViewById(R.id.center).setOnClickListener(v -> showToast("Center Toast", Gravity.CENTER));
+        findViewById(R.id.bottom).setOnClickListener(v -> showToast("Bottom Toast", Gravity.BOTTOM));
+
         LinearLayout back = findViewById(R.id.back_from_setting);
         back.setOnClickListener(new ActivityClickListener2(this, 1));
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+
+    private void showToast(String text, int gravity) {
+        Toast toast = Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT);
+        toast.setGravity(gravity, 0, 0);
+        toast.show();
     }
 }

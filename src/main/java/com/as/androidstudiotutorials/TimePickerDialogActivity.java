@@ -3,11 +3,13 @@ package com.as.androidstudiotutorials;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Calendar;
 
@@ -19,7 +21,8 @@ import app.listeners.ChipTabClickListener2;
 import app.listeners.ChipTabClickListener3;
 
 /**
- * Tutorial screen for TimePickerDialog: the dialog, set to now, shows on opening.
+ * Tutorial screen for TimePickerDialog: the dialog, set to now, shows on opening and again from the
+ * button; the time set shows as a snackbar.
  */
 public class TimePickerDialogActivity extends BaseActivity {
 
@@ -27,6 +30,7 @@ public class TimePickerDialogActivity extends BaseActivity {
     public static final int classInitMarker = 0;
 
     public InterstitialAd interstitialAd;
+    public TimePickerDialog timePickerDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +52,12 @@ public class TimePickerDialogActivity extends BaseActivity {
         back.setOnClickListener(new ActivityClickListener2(this, 11));
 
         Calendar now = Calendar.getInstance();
-        new TimePickerDialog(this, null, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false).show();
+        // The same "h:m" snackbar as TimeChangeListener.
+        timePickerDialog = new TimePickerDialog(this, (view, hourOfDay, minute) -> Snackbar.make(findViewById(R.id.tab_output), hourOfDay + ":" + minute, Snackbar.LENGTH_SHORT).show(),
+                now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false);
+        timePickerDialog.show();
+        Button button = findViewById(R.id.button);
+        button.setOnClickListener(v -> timePickerDialog.show());
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,16 +133,30 @@ public class DateTimeTest {
     }
 
     @Test
-    public void pickerDialogScreensShowTheirDialogs() {
-        Screens.start(TimePickerDialogActivity.class);
+    public void timePickerDialogShowsOnOpeningSnackbarsThePickedTimeAndReopens() {
+        TimePickerDialogActivity activity = Screens.start(TimePickerDialogActivity.class);
         assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(activity.timePickerDialog.isShowing());
+        activity.timePickerDialog.updateTime(9, 5);
+        activity.timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertFalse(activity.timePickerDialog.isShowing());
+        assertEquals("9:5", snackbar(activity.getWindow().getDecorView()));
+        Screens.click(activity, R.id.button);
+        assertTrue(activity.timePickerDialog.isShowing());
+    }
 
+    @Test
+    public void datePickerDialogToastsThePickedDate() {
         DatePickerDialogActivity activity = Screens.start(DatePickerDialogActivity.class);
         assertFalse(activity.datePickerDialog.isShowing());
         Screens.click(activity, R.id.button);
         assertTrue(activity.datePickerDialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        activity.datePickerDialog.updateDate(2024, 11, 9);
+        activity.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertEquals("9/12/2024", Screens.toast());
     }
 
     @Test
@@ -178,5 +193,30 @@ public class DateTimeTest {
         assertFalse(enabled(activity, R.id.reset));
         idle(5);
         assertEquals(time, text(activity, R.id.time));
+    }
+
+    @Test
+    public void complexCountDownPauseResumesAndResetShowsTwoMinutes() {
+        ComplexCountDownTimer activity = Screens.start(ComplexCountDownTimer.class);
+        Screens.click(activity, R.id.start);
+        assertTrue(enabled(activity, R.id.pause));
+        idle(20);
+        Screens.click(activity, R.id.pause);
+        String time = text(activity, R.id.time);
+        assertTrue(time, time.matches("01 : [34]\\d"));
+        assertTrue(enabled(activity, R.id.start));
+        idle(5);
+        assertEquals(time, text(activity, R.id.time));
+
+        Screens.click(activity, R.id.start);
+        idle(2);
+        assertTrue(text(activity, R.id.time).matches("01 : 3\\d"));
+
+        Screens.click(activity, R.id.reset);
+        assertEquals("02 : 00", text(activity, R.id.time));
+        assertTrue(enabled(activity, R.id.start));
+        assertFalse(enabled(activity, R.id.pause) || enabled(activity, R.id.stop) || enabled(activity, R.id.reset));
+        idle(3);
+        assertEquals("02 : 00", text(activity, R.id.time));
     }
 }

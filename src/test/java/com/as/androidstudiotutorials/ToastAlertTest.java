@@ -2,6 +2,7 @@ package com.as.androidstudiotutorials;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -75,6 +76,17 @@ public class ToastAlertTest {
     }
 
     @Test
+    public void positionToastPlacesEachToast() {
+        PositionToast activity = Screens.start(PositionToast.class);
+        int[] ids = {R.id.top, R.id.center, R.id.bottom};
+        int[] gravities = {Gravity.TOP, Gravity.CENTER, Gravity.BOTTOM};
+        for (int i = 0; i < 3; i++) {
+            Screens.click(activity, ids[i]);
+            assertEquals(gravities[i], ShadowToast.getLatestToast().getGravity());
+        }
+    }
+
+    @Test
     public void simpleAlertDialogYesClosesScreenNoOnlyDialog() {
         SimpleAlertDialog activity = Screens.start(SimpleAlertDialog.class);
         assertTrue(activity.dialog.isShowing());
@@ -101,11 +113,19 @@ public class ToastAlertTest {
             assertFalse(dialog.isShowing());
             assertEquals(id == R.id.button ? "You Clicked Cancel" : "You Clicked OK", Screens.toast());
         }
+    }
 
-        CustomAlertDialogAnimations animations = Screens.start(CustomAlertDialogAnimations.class);
-        assertTrue(animations.dialog.isShowing());
-        animations.dialog.findViewById(R.id.button).performClick();
-        assertFalse(animations.dialog.isShowing());
-        assertEquals("You Clicked Cancel", Screens.toast());
+    @Test
+    public void animatedDialogOpensEachTimeWithItsAnimations() {
+        CustomAlertDialogAnimations activity = Screens.start(CustomAlertDialogAnimations.class);
+        assertNull(activity.dialog);
+        for (int id : new int[]{R.id.button2, R.id.button}) {
+            Screens.click(activity, R.id.button);
+            assertTrue(activity.dialog.isShowing());
+            assertEquals(R.style.DialogAnimation, activity.dialog.getWindow().getAttributes().windowAnimations);
+            activity.dialog.findViewById(id).performClick();
+            assertFalse(activity.dialog.isShowing());
+            assertEquals(id == R.id.button ? "You Clicked Cancel" : "You Clicked OK", Screens.toast());
+        }
     }
 }
