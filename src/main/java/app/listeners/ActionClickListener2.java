@@ -524,8 +524,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             activity.startActivityForResult(intent, 1);
         } else {
             String[] arrayOfString = {Manifest.permission.CAMERA};
-            // The capture is not started here after the permission request, so the user taps again
-            // once permission is granted.
+            // CapturePhoto.onRequestPermissionsResult starts the capture once permission is granted.
             androidx.core.app.ActivityCompat.requestPermissions(activity, arrayOfString, 1);
         }
     }

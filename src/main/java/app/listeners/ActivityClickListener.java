@@ -48,7 +48,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 wifiInfoScreen.infoView.setText("IP Address :- " + ipAddress + "\n"
                         + "BSSID :- " + wifiInfo.getBSSID() + "\n"
                         + "LinkSpeed :- " + wifiInfo.getLinkSpeed() + "\n"
-                        + "Frequency :- " + WifiInfo.FREQUENCY_UNITS + "\n"
+                        + "Frequency :- " + wifiInfo.getFrequency() + " " + WifiInfo.FREQUENCY_UNITS + "\n"
                         + "RSSI :- " + wifiInfo.getRssi() + "\n"
                         + "SSID :- " + wifiInfo.getSSID() + "\n"
                         + "Network Id  :- " + wifiInfo.getNetworkId());

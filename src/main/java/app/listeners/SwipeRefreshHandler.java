@@ -14,6 +14,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
     public final SwipeToRefresh activity;
     public final SwipeRefreshLayout refreshLayout;
     public final TextView statusText;
+    private int refreshCount;
 
     public SwipeRefreshHandler(SwipeToRefresh activity, TextView statusText, SwipeRefreshLayout refreshLayout) {
         this.activity = activity;
@@ -23,7 +24,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public void onRefresh() {
-        statusText.setText("Content refreshed");
+        statusText.setText("Refresh count :- " + ++refreshCount);
         refreshLayout.setRefreshing(false);
     }
 

@@ -1,7 +1,13 @@
 package com.as.androidstudiotutorials;
 
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -14,14 +20,33 @@ import app.listeners.ChipSelectionListener2;
 import app.listeners.ChipTabListener;
 import app.listeners.TabClickListener;
 
+/** Shows whether Bluetooth is on or off; stateReceiver keeps the text current. */
 public class ActivityBluetoothState extends BaseActivity {
 
     public InterstitialAd interstitialAd;
+    public BluetoothAdapter bluetoothAdapter;
+    public TextView stateView;
+
+    public final BroadcastReceiver stateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showState();
+        }
+    };
+
+    private void showState() {
+        stateView.setText(bluetoothAdapter.isEnabled() ? "Bluetooth is ON" : "Bluetooth is OFF");
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bluetooth_state);
+
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        stateView = findViewById(R.id.textView);
+        showState();
+        registerReceiver(stateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
 
         Chip xml = findViewById(R.id.xml);
         Chip java = findViewById(R.id.java);
@@ -39,5 +64,11 @@ public class ActivityBluetoothState extends BaseActivity {
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(stateReceiver);
     }
 }

@@ -8,6 +8,7 @@ import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -35,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class HardwareTest {
@@ -171,9 +178,12 @@ public class HardwareTest {
     @Test
     public void wifiInfoShowsTheConnection() {
         WIFIInfo activity = Screens.start(WIFIInfo.class);
+        WifiInfo connection = ShadowWifiInfo.newInstance();
+        shadowOf(connection).setFrequency(2412);
+        shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(connection);
         Screens.click(activity, R.id.button2);
         String info = ((TextView) activity.findViewById(R.id.textView)).getText().toString();
-        assertTrue(info, info.startsWith("IP Address :- ") && info.contains("\nSSID :- "));
+        assertTrue(info, info.startsWith("IP Address :- ") && info.contains("\nFrequency :- 2412 MHz\n") && info.contains("\nSSID :- "));
     }
 
     @Test
@@ -204,5 +214,46 @@ public class HardwareTest {
         grant(CAMERA);
         Screens.click(activity, R.id.button);
         assertEquals(Collections.singletonList(MediaStore.ACTION_IMAGE_CAPTURE), startedActions(activity));
+    }
+
+    @Test
+    public void grantedCameraTakesAPhotoThatIsShown() {
+        CapturePhoto activity = Screens.start(CapturePhoto.class);
+        activity.onRequestPermissionsResult(1, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent capture = Screens.started(activity);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertSame(photo, ((BitmapDrawable) activity.imageView.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void recordVideoAsksForCameraThenPlaysTheReturnedVideo() {
+        CaptureVideo activity = Screens.start(CaptureVideo.class);
+        Screens.click(activity, R.id.button);
+        assertEquals(CAMERA, requested(activity));
+        assertFalse(startedActions(activity).contains(MediaStore.ACTION_VIDEO_CAPTURE));
+
+        grant(CAMERA);
+        Screens.click(activity, R.id.button);
+        Intent capture = Screens.started(activity);
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/video/1")));
+        assertEquals("content://media/video/1", shadowOf(activity.videoView).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(activity.videoView).getCurrentVideoState());
+    }
+
+    @Test
+    public void bluetoothStateTextFollowsTheAdapter() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(false);
+        ActivityBluetoothState activity = Screens.start(ActivityBluetoothState.class);
+        TextView state = activity.findViewById(R.id.textView);
+        assertEquals("Bluetooth is OFF", state.getText().toString());
+
+        shadowOf(adapter).setEnabled(true);
+        activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Bluetooth is ON", state.getText().toString());
     }
 }

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.os.Vibrator;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,8 +21,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Method;
 
@@ -64,6 +70,22 @@ public class ServiceVibrateSwipeTest {
     }
 
     @Test
+    public void myServiceLoopsTheRingtoneUntilStopped() {
+        ServiceExample screen = start(ServiceExample.class);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen, Settings.System.DEFAULT_RINGTONE_URI),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        click(screen, R.id.service_button);
+        ServiceController<MyService> service = Robolectric.buildService(MyService.class,
+                shadowOf(screen.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        MediaPlayer player = service.get().player;
+        assertTrue(player.isPlaying());
+        assertTrue(player.isLooping());
+        click(screen, R.id.service_button);
+        service.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
     public void vibrateButtonsVibrate() {
         ActivityVibrate screen = start(ActivityVibrate.class);
         ShadowVibrator vibrator = shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE));
@@ -81,11 +103,8 @@ public class ServiceVibrateSwipeTest {
         event.recycle();
     }
 
-    @Test
-    public void pullRefreshesTextAndStopsSpinner() throws Exception {
-        SwipeToRefresh screen = start(SwipeToRefresh.class);
-        click(screen, R.id.output);
-        SwipeRefreshLayout layout = screen.findViewById(R.id.refresh_layout);
+    /** Pulls the layout down past its trigger and lets the spinner's animation end. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
         touch(layout, MotionEvent.ACTION_DOWN, 10);
         for (int y = 60; y <= 1200; y += 50) {
             touch(layout, MotionEvent.ACTION_MOVE, y);
@@ -100,7 +119,19 @@ public class ServiceVibrateSwipeTest {
                 animationEnd.invoke(layout.getChildAt(i));
             }
         }
-        assertEquals("Content refreshed", ((TextView) screen.findViewById(R.id.status_text)).getText().toString());
+    }
+
+    @Test
+    public void eachPullShowsNewTextAndStopsSpinner() throws Exception {
+        SwipeToRefresh screen = start(SwipeToRefresh.class);
+        click(screen, R.id.output);
+        SwipeRefreshLayout layout = screen.findViewById(R.id.refresh_layout);
+        TextView status = screen.findViewById(R.id.status_text);
+        pull(layout);
+        assertEquals("Refresh count :- 1", status.getText().toString());
+        assertFalse(layout.isRefreshing());
+        pull(layout);
+        assertEquals("Refresh count :- 2", status.getText().toString());
         assertFalse(layout.isRefreshing());
     }
 }
