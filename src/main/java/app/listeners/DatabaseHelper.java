@@ -34,6 +34,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         values.put("ID", id);
         values.put("NAME", name);
         values.put("NUMBER", number);
-        getWritableDatabase().insert("Example_table", null, values);
+        getWritableDatabase().insertOrThrow("Example_table", null, values);
     }
 }

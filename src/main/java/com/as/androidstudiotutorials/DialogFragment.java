@@ -1,7 +1,10 @@
 package com.as.androidstudiotutorials;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -39,10 +42,20 @@ public class DialogFragment extends BaseActivity {
         java.setOnClickListener(new OutputTabListener(xml, java, output, tabXml, tabJava, tabOutput, 26));
         output.setOnClickListener(new TabChipClickListener(xml, java, output, tabXml, tabJava, tabOutput, 26));
 
+        findViewById(R.id.button).setOnClickListener(v -> new MessageDialog().show(getSupportFragmentManager(), "dialog"));
         findViewById(R.id.back_from_setting).setOnClickListener(new BackButtonClickListenerAnalytics(this, 6));
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
+    }
+
+    /** The demo's dialog fragment: a message and an OK button that closes it. */
+    public static class MessageDialog extends androidx.fragment.app.DialogFragment {
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            return new AlertDialog.Builder(requireContext()).setMessage("This is a DialogFragment")
+                    .setPositiveButton("OK", null).create();
+        }
     }
 }

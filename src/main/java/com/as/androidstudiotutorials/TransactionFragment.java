@@ -3,6 +3,9 @@ package com.as.androidstudiotutorials;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.chip.Chip;
 
 import base.BaseActivity;
@@ -10,6 +13,8 @@ import base.BaseActivity;
 import app.listeners.ChipPanelClickListener2;
 import app.listeners.ChipTabClickListener2;
 import app.listeners.ChipTabClickListener3;
+import app.listeners.FragmentOne;
+import app.listeners.TwoFragment;
 
 public class TransactionFragment extends BaseActivity {
 
@@ -33,5 +38,17 @@ public class TransactionFragment extends BaseActivity {
         xml.setOnClickListener(new ChipPanelClickListener2(xml, java, output, tabXml, tabJava, tabOutput, 8));
         java.setOnClickListener(new ChipTabClickListener2(xml, java, output, tabXml, tabJava, tabOutput, 8));
         output.setOnClickListener(new ChipTabClickListener3(xml, java, output, tabXml, tabJava, tabOutput, 8));
+
+        FragmentManager fragments = getSupportFragmentManager();
+        findViewById(R.id.add).setOnClickListener(v ->
+                fragments.beginTransaction().add(R.id.frame_layout, new FragmentOne()).commit());
+        findViewById(R.id.replace).setOnClickListener(v ->
+                fragments.beginTransaction().replace(R.id.frame_layout, new TwoFragment()).commit());
+        findViewById(R.id.remove).setOnClickListener(v -> {
+            Fragment shown = fragments.findFragmentById(R.id.frame_layout);
+            if (shown != null) {
+                fragments.beginTransaction().remove(shown).commit();
+            }
+        });
     }
 }

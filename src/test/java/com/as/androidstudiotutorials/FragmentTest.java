@@ -1,16 +1,23 @@
 package com.as.androidstudiotutorials;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.listeners.FragmentOne;
 import app.listeners.TwoFragment;
@@ -42,6 +49,32 @@ public class FragmentTest {
         fragments.executePendingTransactions();
         assertTrue(fragments.findFragmentById(R.id.frame_layout) instanceof TwoFragment);
         assertEquals(1, fragments.getFragments().size());
+    }
+
+    @Test
+    public void transactionButtonsAddReplaceAndRemove() {
+        TransactionFragment screen = Screens.start(TransactionFragment.class);
+        ViewGroup container = screen.findViewById(R.id.frame_layout);
+        Screens.click(screen, R.id.add);
+        assertEquals("Fragment One", ((TextView) container.getChildAt(0)).getText().toString());
+        Screens.click(screen, R.id.replace);
+        assertEquals(1, container.getChildCount());
+        assertEquals("Fragment Two", ((TextView) container.getChildAt(0)).getText().toString());
+        Screens.click(screen, R.id.remove);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void dialogFragmentShowsMessageAndOkCloses() {
+        DialogFragment screen = Screens.start(DialogFragment.class);
+        Screens.click(screen, R.id.button);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("This is a DialogFragment", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertTrue(screen.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

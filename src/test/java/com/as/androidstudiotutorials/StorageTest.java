@@ -183,6 +183,19 @@ public class StorageTest {
     }
 
     @Test
+    public void sqliteDuplicateIdKeepsTheFields() {
+        ActivitySqlite screen = start(ActivitySqlite.class);
+        for (String name : new String[]{"Ann", "Bob"}) {
+            type(screen, R.id.id_field, "7");
+            type(screen, R.id.name_field, name);
+            type(screen, R.id.number_field, "30");
+            click(screen, R.id.insert_id);
+        }
+        assertEquals("Bob", text(screen, R.id.name_field));
+        assertEquals(1, showAll(screen).getCount());
+    }
+
+    @Test
     public void sqliteRefusesEmptyFields() {
         ActivitySqlite screen = start(ActivitySqlite.class);
         type(screen, R.id.name_field, "Ann");
