@@ -2,6 +2,8 @@ package com.as.androidstudiotutorials;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -35,6 +37,10 @@ public class ActivityAutoCompleteTextView extends BaseActivity {
         output.setOnClickListener(new ChipTabListener(xml, java, output, tabXml, tabJava, tabOutput, 1));
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickHandler(this, 0));
+
+        AutoCompleteTextView autoComplete = findViewById(R.id.auto_complete);
+        autoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line,
+                getResources().getStringArray(R.array.languages)));
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));

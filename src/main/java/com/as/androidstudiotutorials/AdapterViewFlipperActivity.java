@@ -2,6 +2,10 @@ package com.as.androidstudiotutorials;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterViewFlipper;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -37,6 +41,19 @@ public class AdapterViewFlipperActivity extends BaseActivity {
         output.setOnClickListener(new OutputTabListener(xml, java, output, tabXml, tabJava, tabOutput, 7));
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickHandler(this, 22));
+
+        // One ImageView per drawable; the layout's autoStart and flipInterval flip them.
+        Integer[] images = {R.drawable.image_one, R.drawable.image_two, R.drawable.image_three,
+                R.drawable.image_four, R.drawable.image_five, R.drawable.image_six};
+        AdapterViewFlipper flipper = findViewById(R.id.flipper);
+        flipper.setAdapter(new ArrayAdapter<Integer>(this, 0, images) {
+            @Override
+            public View getView(int position, View view, ViewGroup parent) {
+                ImageView imageView = new ImageView(getContext());
+                imageView.setImageResource(getItem(position));
+                return imageView;
+            }
+        });
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));

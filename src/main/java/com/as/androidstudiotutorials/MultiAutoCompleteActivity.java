@@ -2,6 +2,8 @@ package com.as.androidstudiotutorials;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.MultiAutoCompleteTextView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -37,6 +39,11 @@ public class MultiAutoCompleteActivity extends BaseActivity {
         output.setOnClickListener(new ChipSelectionListener(xml, java, output, tabXml, tabJava, tabOutput, 16));
 
         findViewById(R.id.back_from_setting).setOnClickListener(new BackButtonClickListenerAnalytics(this, 21));
+
+        MultiAutoCompleteTextView multiAutoComplete = findViewById(R.id.multi_auto_complete);
+        multiAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line,
+                getResources().getStringArray(R.array.languages)));
+        multiAutoComplete.setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
 
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));

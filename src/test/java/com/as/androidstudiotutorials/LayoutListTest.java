@@ -1,7 +1,14 @@
 package com.as.androidstudiotutorials;
 
 import static com.as.androidstudiotutorials.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +44,15 @@ public class LayoutListTest {
         assertBackCloses(Shortcuts.class);
         assertBackCloses(LayoutIntoOneActivity.class);
         assertBackCloses(LayoutIntroTwoActivity.class);
+    }
+
+    @Test
+    public void circleImageIsCutToACircle() {
+        ShapeableImageView image = start(CircleImageActivity.class).findViewById(R.id.circle_image);
+        assertNotNull(image.getDrawable());
+        ShapeAppearanceModel shape = image.getShapeAppearanceModel();
+        RectF square = new RectF(0, 0, 150, 150);
+        assertTrue(shape.isRoundRect(square));
+        assertEquals(75f, shape.getTopLeftCornerSize().getCornerSize(square), 0.01f);
     }
 }

@@ -11,9 +11,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.AdapterViewFlipper;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.Checkable;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -155,5 +160,62 @@ public class UIwidgetsTest {
             }
         }
         assertEquals("Three", ((TextView) texts.textSwitcher.getCurrentView()).getText().toString());
+    }
+
+    @Test
+    public void spinnerShowsThePickedLanguage() {
+        Activity activity = start(SpinnerActivity.class);
+        click(activity, R.id.output);
+        Spinner spinner = activity.findViewById(R.id.spinner);
+        spinner.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Kotlin", ((TextView) spinner.getSelectedView()).getText().toString());
+        spinner.setSelection(3);
+        ShadowLooper.idleMainLooper();
+        assertEquals("JavaScript", ((TextView) spinner.getSelectedView()).getText().toString());
+    }
+
+    @Test
+    public void autoCompleteSuggestsLanguages() {
+        AutoCompleteTextView single = start(ActivityAutoCompleteTextView.class).findViewById(R.id.auto_complete);
+        single.append("Ja");
+        assertEquals(List.of("Java", "JavaScript"), suggestions(single));
+    }
+
+    @Test
+    public void multiAutoCompleteSuggestsAfterTheComma() {
+        AutoCompleteTextView multi = start(MultiAutoCompleteActivity.class).findViewById(R.id.multi_auto_complete);
+        multi.append("Java, Ko");
+        assertEquals(List.of("Kotlin"), suggestions(multi));
+    }
+
+    private static List<Object> suggestions(AutoCompleteTextView field) {
+        ShadowLooper.idleMainLooper();
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            items.add(field.getAdapter().getItem(i));
+        }
+        return items;
+    }
+
+    @Test
+    public void flipperShowsTheSixImagesInTurn() {
+        AdapterViewFlipper flipper = start(AdapterViewFlipperActivity.class).findViewById(R.id.flipper);
+        // A flipper flips only in a visible window.
+        flipper.dispatchWindowVisibilityChanged(View.VISIBLE);
+        assertEquals(6, flipper.getAdapter().getCount());
+        assertEquals(R.drawable.image_six, flipper.getAdapter().getItem(5));
+        assertEquals(0, flipper.getDisplayedChild());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, flipper.getDisplayedChild());
+    }
+
+    @Test
+    public void scrollViewScrolls() {
+        Activity activity = start(Scroll.class);
+        click(activity, R.id.output);
+        ScrollView scroll = activity.findViewById(R.id.scroll_view);
+        scroll.scrollTo(0, 100_000);
+        assertTrue(scroll.getScrollY() > 0);
     }
 }
