@@ -378,9 +378,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // The number field is trimmed first, so empty and whitespace-only input is rejected. The
         // text field is still copied onto the activity before this check. Non-empty input must
         // parse as an int. parseInt throws NumberFormatException for anything else, including
-        // values beyond the int range, and this method does not catch it.
+        // values beyond the int range; then nothing is stored and a toast says so.
         if (!value.equals("")) {
-            activity.number = Integer.parseInt(value);
+            try {
+                activity.number = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity, "Cannot Submit Invalid Number", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // The threshold is inclusive: 4 stores false, 5 stores true.
             activity.state = activity.number >= 5;
@@ -489,7 +494,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     private void TurnOnBluetooth(View view, BluetoothActivity activity) {
         activity.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (!activity.bluetoothAdapter.isEnabled()) {
+        // A device without Bluetooth has no default adapter.
+        if (activity.bluetoothAdapter == null) {
+            Toast.makeText(activity.getApplicationContext(), "Bluetooth not supported", Toast.LENGTH_SHORT).show();
+        } else if (!activity.bluetoothAdapter.isEnabled()) {
             // ask the user to turn Bluetooth on through the system dialog
             Intent enableBluetoothIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // Request code 1 identifies the enable result in the activity's result handling. The
@@ -505,9 +513,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
         discoverableIntent.
                 putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 120);
-        // A result of 0 is PackageManager.PERMISSION_GRANTED. Without BLUETOOTH_ADVERTISE the
-        // click does nothing and gives no message.
-        if (activity.checkPermission(Manifest.permission.BLUETOOTH_ADVERTISE, Process.myPid(), Process.myUid()) == 0) {
+        // A result of 0 is PackageManager.PERMISSION_GRANTED. From Android 12 on, without
+        // BLUETOOTH_ADVERTISE the click does nothing and gives no message; older platforms have
+        // no such permission.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || activity.checkPermission(Manifest.permission.BLUETOOTH_ADVERTISE, Process.myPid(), Process.myUid()) == 0) {
             // Request code 2 identifies the discoverable result in the activity's result handling.
             activity.startActivityForResult(discoverableIntent, 2);
         }

@@ -191,7 +191,11 @@ public final class ButtonClickListener implements View.OnClickListener {
 				FindNearby findNearby = (FindNearby) other;
 				// The enable request does not wait for the user's answer, and discovery below is
 				// attempted on this same click either way. Request code 1 comes back to the
-				// activity's result callback.
+				// activity's result callback. A device without Bluetooth has no default adapter.
+				if (findNearby.bluetoothAdapter == null) {
+					Toast.makeText(findNearby.getApplicationContext(), "Bluetooth not supported", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				if (!findNearby.bluetoothAdapter.isEnabled()) {
 					findNearby.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
 				}

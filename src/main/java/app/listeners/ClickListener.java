@@ -497,10 +497,13 @@ public final class ClickListener implements View.OnClickListener{
 
                 bluetoothActivity.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-                if (bluetoothActivity.bluetoothAdapter.isEnabled()) {
-                    // Without BLUETOOTH_CONNECT, the branch returns with no toast and leaves the
-                    // adapter enabled.
-                    if (bluetoothActivity.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid())
+                // A device without Bluetooth has no default adapter.
+                if (bluetoothActivity.bluetoothAdapter == null) {
+                    Toast.makeText(bluetoothActivity.getApplicationContext(), "Bluetooth not supported", Toast.LENGTH_SHORT).show();
+                } else if (bluetoothActivity.bluetoothAdapter.isEnabled()) {
+                    // From Android 12 on, without BLUETOOTH_CONNECT, the branch returns with no
+                    // toast and leaves the adapter enabled. Older platforms have no such permission.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && bluetoothActivity.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid())
                             != PackageManager.PERMISSION_GRANTED)
                         return;
 

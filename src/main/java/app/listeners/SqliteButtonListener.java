@@ -34,13 +34,12 @@ public final class SqliteButtonListener implements View.OnClickListener {
                 // Name and age must both be non-empty. The ID field is not read for an insert.
                 if (!this.activity.name.isEmpty() && !age.isEmpty()) {
 
-                    int aint = Integer.parseInt(age);
-
                     try {
+                        int aint = Integer.parseInt(age);
                         this.activity.databaseHelper.insertData(this.activity.name, aint);
 
-                        // The fields are cleared only after insertData returns; if it throws, the
-                        // input stays for another try.
+                        // The fields are cleared only after insertData returns; if it or parseInt
+                        // throws, the input stays for another try.
                         this.activity.idEditText.getText().clear();
                         this.activity.nameEditText.getText().clear();
                         this.activity.ageEditText.getText().clear();

@@ -30,13 +30,13 @@ public final class SqliteClickListener2 implements View.OnClickListener{
                 // All three fields must be non-empty. Text made only of spaces counts as
                 // non-empty.
                 if (!target.name.isEmpty() && !number.isEmpty() && !target.id.isEmpty()){
-                    // The number field must hold a decimal integer within int range. A value such
-                    // as "3000000000" makes parseInt throw NumberFormatException.
-                    int Number = Integer.parseInt(number);
                     try {
+                        // The number field must hold a decimal integer within int range. A value
+                        // such as "3000000000" makes parseInt throw NumberFormatException.
+                        int Number = Integer.parseInt(number);
                         target.dbHelper.insertData(target.id, target.name, Number);
                         // The fields are cleared only after insertData returns, so values that
-                        // fail to insert stay on screen.
+                        // fail to parse or insert stay on screen.
                         target.idField.getText().clear();
                         target.nameField.getText().clear();
                         target.numberField.getText().clear();

@@ -35,7 +35,8 @@ public class ActivityBluetoothState extends BaseActivity {
     };
 
     private void showState() {
-        stateView.setText(bluetoothAdapter.isEnabled() ? "Bluetooth is ON" : "Bluetooth is OFF");
+        stateView.setText(bluetoothAdapter == null ? "Bluetooth not supported"
+                : bluetoothAdapter.isEnabled() ? "Bluetooth is ON" : "Bluetooth is OFF");
     }
 
     @Override
@@ -70,5 +71,6 @@ public class ActivityBluetoothState extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(stateReceiver);
+        interstitialAd.destroy();
     }
 }

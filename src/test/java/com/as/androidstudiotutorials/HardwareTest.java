@@ -25,6 +25,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HardwareTest {
@@ -139,6 +141,23 @@ public class HardwareTest {
         Intent intent = Screens.started(activity);
         assertEquals(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE, intent.getAction());
         assertEquals(120, intent.getIntExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 0));
+    }
+
+    @Test
+    public void beforeAndroid12BluetoothNeedsNoConnectOrAdvertisePermission() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        try {
+            BluetoothActivity activity = Screens.start(BluetoothActivity.class);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            Screens.click(activity, R.id.button2);
+            assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
+            BluetoothDiscover discover = Screens.start(BluetoothDiscover.class);
+            Screens.click(discover, R.id.button);
+            assertEquals(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE, Screens.started(discover).getAction());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

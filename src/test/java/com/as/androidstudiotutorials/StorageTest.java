@@ -94,12 +94,15 @@ public class StorageTest {
     }
 
     @Test
-    public void sharedPreferencesRefusesEmptyNumber() {
+    public void sharedPreferencesRefusesEmptyOrOutOfRangeNumber() {
         ActivitySharedPreferences screen = start(ActivitySharedPreferences.class);
         type(screen, R.id.text_input, "Hello");
         type(screen, R.id.number_input, " ");
         click(screen, R.id.save);
         assertEquals("Cannot Submit Empty Field", toast());
+        type(screen, R.id.number_input, "3000000000");
+        click(screen, R.id.save);
+        assertEquals("Cannot Submit Invalid Number", toast());
         SharedPreferences prefs = screen.getSharedPreferences("Example", Context.MODE_PRIVATE);
         assertFalse(prefs.contains("Text"));
     }
@@ -204,6 +207,18 @@ public class StorageTest {
         type(screen, R.id.number_field, "30");
         click(screen, R.id.insert_id);
         assertEquals("Cannot Submit Empty Fields", toast());
+        assertEquals("No Data", showAll(screen).getItem(0));
+    }
+
+    @Test
+    public void sqliteKeepsANumberPastIntRangeOutOfTheTable() {
+        ActivitySqlite screen = start(ActivitySqlite.class);
+        type(screen, R.id.id_field, "7");
+        type(screen, R.id.name_field, "Ann");
+        type(screen, R.id.number_field, "3000000000");
+        click(screen, R.id.insert_id);
+        click(screen, R.id.insert);
+        assertEquals("3000000000", text(screen, R.id.number_field));
         assertEquals("No Data", showAll(screen).getItem(0));
     }
 
