@@ -47,4 +47,10 @@ public class ActivityCheckedTextView extends BaseActivity {
         interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

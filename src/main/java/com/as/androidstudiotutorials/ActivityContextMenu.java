@@ -59,4 +59,10 @@ public class ActivityContextMenu extends BaseActivity {
         Toast.makeText(this, item.getTitle(), Toast.LENGTH_SHORT).show();
         return true;
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

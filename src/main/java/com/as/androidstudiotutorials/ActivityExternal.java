@@ -76,4 +76,10 @@ public class ActivityExternal extends BaseActivity {
             saveFile();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -60,4 +60,10 @@ public class ActivityFirst extends BaseActivity {
             textView.setText(data.getStringExtra("Result"));
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

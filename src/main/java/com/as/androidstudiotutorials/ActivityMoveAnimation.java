@@ -210,4 +210,9 @@ public class ActivityMoveAnimation extends BaseActivity {
     }
 
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

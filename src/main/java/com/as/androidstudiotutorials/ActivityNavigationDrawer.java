@@ -191,4 +191,9 @@ public class ActivityNavigationDrawer extends BaseActivity  {
 
 
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -41,4 +41,10 @@ public class ActivitySignIn extends BaseActivity {
         java.setOnClickListener(new TabClickListener(xml, java, output, tabXml, tabJava, tabOutput, 27));
         output.setOnClickListener(new ChipSelectionListener2(xml, java, output, tabXml, tabJava, tabOutput, 27));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -66,4 +66,10 @@ public class ActivityTextInputLayout extends BaseActivity {
             Toast.makeText(this, "Login Successful", Toast.LENGTH_SHORT).show();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -23,4 +23,10 @@ public class AddFireBase extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ActionClickListener2(this, 22));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

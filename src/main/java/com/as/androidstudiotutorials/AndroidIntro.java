@@ -23,4 +23,10 @@ public class AndroidIntro extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ActionClickListener2(this, 23));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,4 +24,10 @@ public class AndroidLayout extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ClickListener(this, 25));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

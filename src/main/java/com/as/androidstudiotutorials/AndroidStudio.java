@@ -23,4 +23,10 @@ public class AndroidStudio extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickHandler(this, 24));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -70,4 +70,10 @@ public class CapturePhoto extends BaseActivity {
             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -78,4 +78,10 @@ public class CaptureVideo extends BaseActivity {
             startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), 1);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

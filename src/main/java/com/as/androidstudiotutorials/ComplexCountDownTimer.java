@@ -105,4 +105,10 @@ public class ComplexCountDownTimer extends BaseActivity {
             }
         }.start();
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

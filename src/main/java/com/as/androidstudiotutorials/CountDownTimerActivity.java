@@ -165,4 +165,9 @@ public class CountDownTimerActivity extends BaseActivity{
     }
     
     
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -147,4 +147,9 @@ public class CustomAlertDialog extends BaseActivity {
     }
     
     
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

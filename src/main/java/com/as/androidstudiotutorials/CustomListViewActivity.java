@@ -239,4 +239,10 @@ public class CustomListViewActivity extends BaseActivity {
             interstitialAd.show();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

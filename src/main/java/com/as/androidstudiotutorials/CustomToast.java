@@ -140,4 +140,10 @@ public class CustomToast extends BaseActivity {
             interstitialAd.show();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -58,4 +58,10 @@ public class DialogFragment extends BaseActivity {
                     .setPositiveButton("OK", null).create();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,4 +24,10 @@ public class FirebaseAnalytics extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new BackButtonClickListenerAnalytics(this, 8));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,4 +24,10 @@ public class FirebaseIntroduction extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickListener(this, 14));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

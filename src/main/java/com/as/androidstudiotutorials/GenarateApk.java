@@ -24,4 +24,10 @@ public class GenarateApk extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickListener(this, 17));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -184,4 +184,10 @@ public class IntentPlayStore extends BaseActivity {
                         .build());
 
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -176,4 +176,10 @@ public class IntentShareApp extends BaseActivity {
                         .build());
 
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -189,4 +189,10 @@ public class IntentWhatsapp extends BaseActivity {
                         .build());
 
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

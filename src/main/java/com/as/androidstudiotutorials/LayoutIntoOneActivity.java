@@ -43,4 +43,10 @@ public class LayoutIntoOneActivity extends BaseActivity {
         java.setOnClickListener(new ChipSelectionListener(xml, java, output, tabXml, tabJava, tabOutput, 12));
         output.setOnClickListener(new ChipSectionClickListener(xml, java, output, tabXml, tabJava, tabOutput, 12));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

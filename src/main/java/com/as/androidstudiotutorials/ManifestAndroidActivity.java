@@ -24,4 +24,10 @@ public class ManifestAndroidActivity extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new BackButtonClickListenerAnalytics(this, 20));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

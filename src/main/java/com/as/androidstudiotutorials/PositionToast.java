@@ -61,4 +61,10 @@ public class PositionToast extends BaseActivity {
         toast.setGravity(gravity, 0, 0);
         toast.show();
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

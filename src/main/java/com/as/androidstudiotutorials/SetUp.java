@@ -23,4 +23,10 @@ public class SetUp extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ActivityClickListener2(this, 5));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,4 +24,10 @@ public class Shortcuts extends BaseActivity {
 
         findViewById(R.id.back_from_setting).setOnClickListener(new ButtonClickListener2(this, 0));
     }
+
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

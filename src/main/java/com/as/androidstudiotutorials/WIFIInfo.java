@@ -159,4 +159,9 @@ public class WIFIInfo extends BaseActivity {
                         .build());
     }
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -46,6 +46,7 @@ public class WifiLists extends BaseActivity {
     public ListView wifiListView;
     public WifiManager wifiManager;
     public InterstitialAd interstitialAd;
+    public AlertDialog alertDialog;
     public final static int DEFAULT_INDEX = 0;
     public final static int classInitMarker = 0;
 
@@ -90,7 +91,7 @@ public class WifiLists extends BaseActivity {
 
         builder.setPositiveButton("OK",DialogListeners.okListener);
 
-        AlertDialog alertDialog = builder.create();
+        alertDialog = builder.create();
         // Shown on every creation, including after a configuration change. The OK button only runs
         // DialogListeners.okListener. Nothing here requests a permission.
         alertDialog.show();
@@ -223,6 +224,8 @@ public class WifiLists extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        interstitialAd.destroy();
+        alertDialog.dismiss();
         try {
 
             // Unregistering a receiver that was never registered throws IllegalArgumentException.
