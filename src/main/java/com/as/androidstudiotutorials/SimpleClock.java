@@ -130,4 +130,10 @@ public class SimpleClock extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }

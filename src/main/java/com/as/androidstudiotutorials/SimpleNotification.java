@@ -140,4 +140,10 @@ public class SimpleNotification extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -139,4 +139,10 @@ public class SimpleToast extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }
