@@ -33,7 +33,7 @@ public final class JavaTabListener implements View.OnClickListener {
             case 13:
             case 18:
             case 26:
-                select(chipOne, panelOne);
+                TabChipClickListener.setActivationState(0, chipOne, chipTwo, chipThree, panelOne, panelTwo, panelThree);
                 break;
             // ActivityWebView, ActivityZoomAnimation, AnimationBounceAnimation, BluetoothDiscover, CapturePhoto,
             // ChangeFragments, CustomAlertDialog, CustomListViewActivity, CustomToast
@@ -46,21 +46,11 @@ public final class JavaTabListener implements View.OnClickListener {
             case 20:
             case 23:
             case 24:
-                select(chipThree, panelThree);
+                TabChipClickListener.setActivationState(2, chipOne, chipTwo, chipThree, panelOne, panelTwo, panelThree);
                 break;
             // every other screen of the family, FindNearby (default) among them
             default:
-                select(chipTwo, panelTwo);
+                TabChipClickListener.setActivationState(1, chipOne, chipTwo, chipThree, panelOne, panelTwo, panelThree);
         }
-    }
-
-    // Checks the given chip and shows its panel; the other two chips are unchecked and their panels GONE.
-    private void select(Chip chip, View panel) {
-        chipOne.setChecked(chip == chipOne);
-        chipTwo.setChecked(chip == chipTwo);
-        chipThree.setChecked(chip == chipThree);
-        panelOne.setVisibility(panel == panelOne ? View.VISIBLE : View.GONE);
-        panelTwo.setVisibility(panel == panelTwo ? View.VISIBLE : View.GONE);
-        panelThree.setVisibility(panel == panelThree ? View.VISIBLE : View.GONE);
     }
 }

@@ -129,7 +129,7 @@ public final class TabChipClickListener implements View.OnClickListener {
     }
 
     // index 0 selects the first chip and panel, 1 the second, anything else the third
-    private void setActivationState(int index, Chip chip1, Chip chip2, Chip chip3, View v1, View v2, View v3) {
+    static void setActivationState(int index, Chip chip1, Chip chip2, Chip chip3, View v1, View v2, View v3) {
         // All six views are set on every call, so the result never depends on which chip was
         // active before. Hidden panels use GONE rather than INVISIBLE, so they take no layout
         // space.
