@@ -3,7 +3,6 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
-import com.as.androidstudiotutorials.ActivitySnackbar;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -24,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 View target = this.view;
-                int value = ActivitySnackbar.DEFAULT_VALUE;
+                // ActivitySnackbar
                 // -1 is Snackbar.LENGTH_SHORT.
                 Snackbar.make(target, "This is SnackBar", -1).show();
                 return;
@@ -32,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every kind other than 0, including negative ones, lands here.
             default: {
                 View target = this.view;
-                int value = ActivitySnackbar.DEFAULT_VALUE;
+                // ActivitySnackbar
                 target.setBackgroundColor(Color.parseColor("#F5F8F9"));
                 return;
             }

@@ -45,7 +45,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 0:
                 ActivityCall activityCall = (ActivityCall) target;
                 EditText editText = (EditText) data;
-                int callValue = ActivityCall.initialZero;
                 Objects.requireNonNull(activityCall);
                 // Surrounding spaces are dropped, so a field holding only blanks counts as empty.
                 String trim = editText.getText().toString().trim();
@@ -91,7 +90,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 3:
                 ScheduleNotification scheduleNotification =  (ScheduleNotification) target;
                 Button notificationButton = (Button) data;
-                int notificationId = ScheduleNotification.DEFAULT_ID;
                 Objects.requireNonNull(scheduleNotification);
                 // The menu is anchored to the tapped button.
                 PopupMenu popup = new PopupMenu(scheduleNotification, notificationButton);
@@ -115,7 +113,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default:
                 ToggleButtonActivity toggleButtonActivity = (ToggleButtonActivity) target;
                 ToggleButton toggleButton = (ToggleButton) data;
-                int toggleValue = ToggleButtonActivity.ZERO;
                 Objects.requireNonNull(toggleButtonActivity);
                 // By the time the click is delivered, the button has already toggled, so this
                 // reads the new state.

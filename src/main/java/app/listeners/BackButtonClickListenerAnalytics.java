@@ -80,7 +80,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
         // ClassCastException on the first click.
         switch (action) {
             case 0:
-                int type0 = ChangeFragments.type;
                 ChangeFragments adapter0 = (ChangeFragments)target;
                 Objects.requireNonNull(adapter0);
                 // A new TwoFragment is made on every click; none is reused.
@@ -89,7 +88,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 1:
-                int type1 = CodeActivity.DEFAULT_STATE;
                 // There is no null check here, so a null target fails at getApplicationContext
                 // rather than at requireNonNull.
                 Activity adapter1 = (CodeActivity)target;
@@ -97,7 +95,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 2:
-                int type2 = CountDownTimerActivity.DEFAULT_INDEX;
                 CountDownTimerActivity adapter2 = (CountDownTimerActivity) target;
                 Objects.requireNonNull(adapter2);
 
@@ -121,7 +118,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 4:
-                int  type4 = CustomToast.UNUSED_FLAG;
                 CustomToast adapter4 = (CustomToast) target;
                 final LayoutInflater inflater4 = adapter4.getLayoutInflater();
                 final View view = inflater4.inflate(R.layout.custom_toast,
@@ -135,7 +131,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 5:
-                int type5 = DateTimeList.DEFAULT_VALUE;
                 Activity adapter5 = (DateTimeList) target;
                 Objects.requireNonNull(adapter5);
                 final Intent intent5 = new Intent(adapter5,Home.class);
@@ -146,7 +141,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 6:
-                int type6 = DialogFragment.DEFAULT_VALUE;
                 DialogFragment adapter6 = (DialogFragment)target;
                 Objects.requireNonNull(adapter6);
                 // AdCounter.clickCount is static and shared by every back button below, so the
@@ -164,14 +158,12 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 7:
-                int type7 = Fade.START_INDEX;
                 Fade adapter7 = (Fade) target;
                 Animation animation7 = AnimationUtils.loadAnimation(adapter7.getApplicationContext(), R.anim.fade_in);
                 adapter7.imageView.startAnimation(animation7);
                 break;
 
             case 8:
-                int type8 = FirebaseAnalytics.DEFAULT_VALUE;
                 FirebaseAnalytics adapter8 = (FirebaseAnalytics) target;
                 Objects.requireNonNull(adapter8);
                 // Same every-third-click gate as case 6, on the same counter.
@@ -185,7 +177,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 9:
-                int type9 = FirstActivity.DEFAULT_VALUE;
                 Activity adapter9 = (FirstActivity) target;
                 Objects.requireNonNull(adapter9);
                 // The page is not finished, so SecondActivity opens on top of it and back returns
@@ -195,7 +186,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 10:
-                int type10 = FragmentLifecycle.DEFAULT_VALUE;
                 FragmentLifecycle adapter10 = (FragmentLifecycle) target;
                 Objects.requireNonNull(adapter10);
                 AdCounter.clickCount ++;
@@ -208,7 +198,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 11:
-                int type11 = FragmentLists.DEFAULT_VALUE;
                 FragmentLists adapter11 = (FragmentLists) target;
                 Objects.requireNonNull(adapter11);
                 AdCounter.clickCount ++;
@@ -221,7 +210,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 12:
-                int  type12 = GridViewActivity.DEFAULT_VALUE;
                 GridViewActivity adapter12 = (GridViewActivity) target;
                 Objects.requireNonNull(adapter12);
                 AdCounter.clickCount ++;
@@ -234,7 +222,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 13:
-                int type13 = ImageActivity.DEFAULT_VALUE;
                 ImageActivity adapter13 = (ImageActivity) target;
                 Objects.requireNonNull(adapter13);
                 AdCounter.clickCount ++;
@@ -247,7 +234,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 14:
-                int type14 = ImageSwitcherActivity.DEFAULT_VALUE;
                 ImageSwitcherActivity adapter14 = (ImageSwitcherActivity) target;
                 Objects.requireNonNull(adapter14);
                 AdCounter.clickCount ++;
@@ -260,7 +246,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 15:
-                int type15 = IntentEmail.DEFAULT_VALUE;
                 Activity adapter15 = (IntentEmail) target;
                 Objects.requireNonNull(adapter15);
                 try {
@@ -280,7 +265,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 16:
-                int type16 = IntentPlayStore.DEFAULT_VALUE;
                 IntentPlayStore adapter16 = (IntentPlayStore) target;
                 Objects.requireNonNull(adapter16);
                 AdCounter.clickCount ++;
@@ -293,7 +277,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 17:
-                int type17 = IntentWhatsapp.DEFAULT_VALUE;
                 Activity adapter17 = (IntentWhatsapp) target;
                 Objects.requireNonNull(adapter17);
                 try {
@@ -315,7 +298,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 19:
-                int type19 = LayoutIntroTwoActivity.defaultValue;
                 LayoutIntroTwoActivity adapter19 = (LayoutIntroTwoActivity) target;
                 Objects.requireNonNull(adapter19);
                 AdCounter.clickCount ++;
@@ -328,7 +310,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 20:
-                int type20 = ManifestAndroidActivity.DEFAULT_VALUE;
                 ManifestAndroidActivity adapter20 = (ManifestAndroidActivity) target;
                 Objects.requireNonNull(adapter20);
                 AdCounter.clickCount ++;
@@ -341,7 +322,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 21:
-                int type21 = MultiAutoCompleteActivity.DEFAULT_VALUE;
                 MultiAutoCompleteActivity adapter21 = (MultiAutoCompleteActivity) target;
                 Objects.requireNonNull(adapter21);
                 AdCounter.clickCount ++;
@@ -354,7 +334,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 22:
-                int type22 = NotificationActions.zero;
                 Activity adapter22 = (NotificationActions) target;
                 Objects.requireNonNull(adapter22);
                 // Channels exist only from API 26; below that the notification is posted with no
@@ -396,7 +375,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 23:
-                int type23 = ProgressBarNew.DEFAULT_VALUE;
                 ProgressBarNew adapter23 = (ProgressBarNew) target;
                 Objects.requireNonNull(adapter23);
                 AdCounter.clickCount ++;
@@ -409,7 +387,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 24:
-                int type24 = RunDevice.DEFAULT_VALUE;
                 RunDevice adapter24 = (RunDevice) target;
                 Objects.requireNonNull(adapter24);
                 AdCounter.clickCount ++;
@@ -422,7 +399,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 25:
-                int type25 = ScheduleNotification.DEFAULT_ID;
                 ScheduleNotification adapter25 = (ScheduleNotification) target;
                 Objects.requireNonNull(adapter25);
                 AdCounter.clickCount ++;
@@ -435,7 +411,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 26:
-                int  type26 = Scroll.DEFAULT_VALUE;
                 Scroll adapter26 = (Scroll) target;
                 Objects.requireNonNull(adapter26);
                 AdCounter.clickCount ++;
@@ -448,7 +423,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 27:
-                int type27 = ServiceExample.DEFAULT_VALUE;
                 ServiceExample adapter27 = (ServiceExample) target;
                 Objects.requireNonNull(adapter27);
                 AdCounter.clickCount ++;
@@ -461,7 +435,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 28:
-                int type28 = ServiceList.DEFAULT_VALUE;
                 Activity adapter28 = (ServiceList) target;
                 Objects.requireNonNull(adapter28);
                 final Intent intent28 = new Intent(adapter28,Home.class);
@@ -472,7 +445,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
             default:
                 // Every action not listed ends here: the target must be a SettingsActivity, and it
                 // finishes without touching the ad counter.
-                int type29 = SettingsActivity.DEFAULT_VALUE;
                 Activity adapter29 = (SettingsActivity) target;
                 adapter29.finish();
                 break;

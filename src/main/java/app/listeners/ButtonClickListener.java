@@ -68,7 +68,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0:
 				CameraList cameraList = (CameraList) other;
-				int value = CameraList.defaultValue;
 				Objects.requireNonNull(cameraList);
 				Intent intent = new Intent(cameraList, Home.class);
 				// finish() only schedules the close, so the startActivity after it still runs from
@@ -79,7 +78,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				CapturePhoto capturePhoto = (CapturePhoto) other;
-				int value2 = CapturePhoto.ZERO;
 				Objects.requireNonNull(capturePhoto);
 				boolean showCapturePhotoAd = (++AdCounter.clickCount % 3 == 0);
 				if (showCapturePhotoAd && capturePhoto.interstitialAd.isAdLoaded()) {
@@ -89,7 +87,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 2:
 				ChangeAPPICon changeAPPICon = (ChangeAPPICon) other;
-				int value3 = ChangeAPPICon.ZERO;
 				Objects.requireNonNull(changeAPPICon);
 				boolean showChangeIconAd = (++AdCounter.clickCount % 3 == 0);
 				if (showChangeIconAd && changeAPPICon.interstitialAd.isAdLoaded()) {
@@ -99,7 +96,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 3:
 				ChangeFragments changeFragments = (ChangeFragments) other;
-				int value4 = ChangeFragments.INITIAL_STATE;
 				Objects.requireNonNull(changeFragments);
 				boolean showChangeFragmentsAd = (++AdCounter.clickCount % 3 == 0);
 				if (showChangeFragmentsAd && changeFragments.interstitialAd.isAdLoaded()) {
@@ -109,13 +105,11 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 4:
 				CodeActivity codeActivity = (CodeActivity) other;
-				int value5 = CodeActivity.DEFAULT_STATE;
 				// Duration 0 is Toast.LENGTH_SHORT.
 				Toast.makeText(codeActivity.getApplicationContext(), "You Clicked on  Customized button", 0).show();
 				return;
 			case 5:
 				ComplexCountDownTimer complexCountDownTimer = (ComplexCountDownTimer) other;
-				int value6 = ComplexCountDownTimer.INITIAL_STATE;
 				Objects.requireNonNull(complexCountDownTimer);
 				// If any step throws, the remaining button updates are skipped and the exception
 				// is only printed.
@@ -131,7 +125,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 6:
 				ContainersList containersList = (ContainersList) other;
-				int value7 = ContainersList.INITIAL_STATE;
 				Objects.requireNonNull(containersList);
 				Intent intent2 = new Intent(containersList, Home.class);
 				containersList.finish();
@@ -148,7 +141,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 8:
 				CustomAlertDialog customAlertDialog = (CustomAlertDialog) other;
-				int value8 = CustomAlertDialog.DEFAULT_INDEX;
 				Objects.requireNonNull(customAlertDialog);
 				boolean showAlertDialogAd = (++AdCounter.clickCount % 3 == 0);
 				if (showAlertDialogAd && customAlertDialog.interstitialAd.isAdLoaded()) {
@@ -158,7 +150,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 9:
 				CustomListViewActivity customListViewActivity = (CustomListViewActivity) other;
-				int value9 = CustomListViewActivity.INITIAL_POSITION;
 				Objects.requireNonNull(customListViewActivity);
 				boolean showListViewAd = (++AdCounter.clickCount % 3 == 0);
 				if (showListViewAd && customListViewActivity.interstitialAd.isAdLoaded()) {
@@ -168,7 +159,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 10:
 				CustomToast customToast = (CustomToast) other;
-				int value10 = CustomToast.UNUSED_FLAG;
 				Objects.requireNonNull(customToast);
 				boolean showCustomToastAd = (++AdCounter.clickCount % 3 == 0);
 				if (showCustomToastAd && customToast.interstitialAd.isAdLoaded()) {
@@ -181,7 +171,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 12:
 				Fade fade = (Fade) other;
-				int value11 = Fade.START_INDEX;
 				// The animation is loaded again on every click, so each click restarts the fade on
 				// the image.
 				Animation loadAnimation = AnimationUtils.loadAnimation(fade.getApplicationContext(), R.anim.fade_out);
@@ -219,7 +208,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 14:
 				FirebaseIntroduction firebaseIntroduction = (FirebaseIntroduction) other;
-				int value12 = FirebaseIntroduction.DEFAULT_VALUE;
 				Objects.requireNonNull(firebaseIntroduction);
 				boolean showFirebaseAd = (++AdCounter.clickCount % 3 == 0);
 				if (showFirebaseAd && firebaseIntroduction.interstitialAd.isAdLoaded()) {
@@ -229,7 +217,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 15:
 				FirstActivity firstActivity = (FirstActivity) other;
-				int value13 = FirstActivity.INITIAL_STATE;
 				Objects.requireNonNull(firstActivity);
 				boolean showFirstActivityAd = (++AdCounter.clickCount % 3 == 0);
 				if (showFirstActivityAd && firstActivity.interstitialAd.isAdLoaded()) {
@@ -239,7 +226,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 16:
 				FragmentList fragmentList = (FragmentList) other;
-				int value14 = FragmentList.INITIAL_STATE;
 				Objects.requireNonNull(fragmentList);
 				Intent intent3 = new Intent(fragmentList, Home.class);
 				fragmentList.finish();
@@ -247,7 +233,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 17:
 				GenarateApk genarateApk = (GenarateApk) other;
-				int value15 = GenarateApk.INITIAL_STATE;
 				Objects.requireNonNull(genarateApk);
 				boolean showGenerateApkAd = (++AdCounter.clickCount % 3 == 0);
 				if (showGenerateApkAd && genarateApk.interstitialAd.isAdLoaded()) {
@@ -257,19 +242,16 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 18:
 				Home home = (Home) other;
-				int value16 = Home.INITIAL_STATE;
 				Objects.requireNonNull(home);
 				// Settings opens on top of Home without finishing it, so Back returns here.
 				home.startActivity(new Intent(home.getApplicationContext(), SettingsActivity.class));
 				return;
 			case 19:
 				ImageButtonActivity imageButtonActivity = (ImageButtonActivity) other;
-				int value17 = ImageButtonActivity.INITIAL_STATE;
 				Toast.makeText(imageButtonActivity.getApplicationContext(), "You clicked on image button ", 0).show();
 				return;
 			case 20:
 				InboxStyleNotification inboxStyleNotification = (InboxStyleNotification) other;
-				int value18 = InboxStyleNotification.INITIAL_STATE;
 				Objects.requireNonNull(inboxStyleNotification);
 				// Channels exist only from API 26. The channel id "Notification" must equal the id
 				// given to the builder below, and re-creating an existing channel adds nothing.
@@ -297,7 +279,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 21:
 				IntentEmail intentEmail = (IntentEmail) other;
-				int value19 = IntentEmail.INITIAL_STATE;
 				Objects.requireNonNull(intentEmail);
 				boolean showIntentEmailAd = (++AdCounter.clickCount % 3 == 0);
 				if (showIntentEmailAd && intentEmail.interstitialAd.isAdLoaded()) {
@@ -307,7 +288,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 22:
 				IntentPlayStore intentPlayStore = (IntentPlayStore) other;
-				int value20 = IntentPlayStore.INITIAL_STATE;
 				Objects.requireNonNull(intentPlayStore);
 				// With no app to handle the link, startActivity throws ActivityNotFoundException,
 				// which is caught and only printed.
@@ -322,7 +302,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				}
 			case 23:
 				IntentShareApp intentShareApp = (IntentShareApp) other;
-				int value21 = IntentShareApp.INITIAL_STATE;
 				Objects.requireNonNull(intentShareApp);
 				try {
 					Intent intent5 = new Intent("android.intent.action.SEND");
@@ -362,7 +341,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				}
 			case 25:
 				LayoutIntoOneActivity layoutIntoOneActivity = (LayoutIntoOneActivity) other;
-				int value22 = LayoutIntoOneActivity.INITIAL_STATE;
 				Objects.requireNonNull(layoutIntoOneActivity);
 				boolean showLayoutIntoOneAd = (++AdCounter.clickCount % 3 == 0);
 				if (showLayoutIntoOneAd && layoutIntoOneActivity.interstitialAd.isAdLoaded()) {
@@ -372,7 +350,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 26:
 				LayoutListActivity layoutListActivity = (LayoutListActivity) other;
-				int value23 = LayoutListActivity.INITIAL_STATE;
 				Objects.requireNonNull(layoutListActivity);
 				Intent intent7 = new Intent(layoutListActivity, Home.class);
 				layoutListActivity.finish();
@@ -380,7 +357,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 27:
 				MaterialList materialList = (MaterialList) other;
-				int value24 = MaterialList.INITIAL_STATE;
 				Objects.requireNonNull(materialList);
 				Intent intent8 = new Intent(materialList, Home.class);
 				materialList.finish();
@@ -388,7 +364,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 28:
 				MenuList menuList = (MenuList) other;
-				int value25 = MenuList.INITIAL_STATE;
 				Objects.requireNonNull(menuList);
 				Intent intent9 = new Intent(menuList, Home.class);
 				menuList.finish();
@@ -396,7 +371,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			default:
 				NotificationActions notificationActions = (NotificationActions) other;
-				int value26 = NotificationActions.INITIAL_STATE;
 				Objects.requireNonNull(notificationActions);
 				boolean showNotificationActionsAd = (++AdCounter.clickCount % 3 == 0);
 				if (showNotificationActionsAd && notificationActions.interstitialAd.isAdLoaded()) {

@@ -60,7 +60,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             switch (action) {
                 case 1:
                     SimpleNotification simpleNotification = (SimpleNotification) this.target;
-                    int simpleNotificationDefault = SimpleNotification.DEFAULT_VALUE;
                     // A null target passes the cast, so this makes a null fail here, before any
                     // use.
                     Objects.requireNonNull(simpleNotification);
@@ -83,12 +82,10 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 2:
                     SimpleToast simpleToast = (SimpleToast) this.target;
-                    int simpleToastDefault = SimpleToast.DEFAULT_VALUE;
                     Toast.makeText(simpleToast.getApplicationContext(), "This is a Long Toast", flag).show();
                     return;
                 case 3:
                     StartActivity_notification startActivity_notification = (StartActivity_notification) this.target;
-                    int startActivityDefault = StartActivity_notification.defaultIndex;
                     Objects.requireNonNull(startActivity_notification);
                     if (Build.VERSION.SDK_INT >= 26) {
                         NotificationChannel notificationChannel2 = new NotificationChannel("Notification", "Notification", 3);
@@ -115,7 +112,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 4:
                     SwitchActivity switchActivity = (SwitchActivity) this.target;
-                    int switchZero = SwitchActivity.ZERO;
                     Objects.requireNonNull(switchActivity);
                     // An interstitial ad is shown on every third press, if one is loaded
                     int switchCount = AdCounter.clickCount + 1;
@@ -127,7 +123,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 5:
                     TextSwitcherActivity textSwitcherActivity = (TextSwitcherActivity) this.target;
-                    int textSwitcherIndex = TextSwitcherActivity.DEFAULT_INDEX;
                     Objects.requireNonNull(textSwitcherActivity);
                     // AdCounter.clickCount is static and shared by all these back buttons, so
                     // presses in different activities add up. Presses 1 and 2 show nothing and
@@ -144,7 +139,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 6:
                     TimePickerActivity timePickerActivity = (TimePickerActivity) this.target;
-                    int timePickerIndex = TimePickerActivity.DEFAULT_INDEX;
                     Objects.requireNonNull(timePickerActivity);
                     int timePickerCount = AdCounter.clickCount + 1;
                     AdCounter.clickCount = timePickerCount;
@@ -155,7 +149,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 7:
                     ToastListView toastListView = (ToastListView) this.target;
-                    int toastListZero = ToastListView.ZERO;
                     Objects.requireNonNull(toastListView);
                     Intent intent2 = new Intent(toastListView, Home.class);
                     // Closing this screen before starting Home makes Home replace it rather than
@@ -165,7 +158,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 8:
                     ToggleButtonActivity toggleButtonActivity = (ToggleButtonActivity) this.target;
-                    int toggleZero = ToggleButtonActivity.ZERO;
                     Objects.requireNonNull(toggleButtonActivity);
                     int toggleCount = AdCounter.clickCount + 1;
                     AdCounter.clickCount = toggleCount;
@@ -176,14 +168,12 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 9:
                     UIwidgets uIwidgets = (UIwidgets) this.target;
-                    int widgetsZero = UIwidgets.ZERO;
                     // Unlike the other close buttons, this one does not count toward the ad
                     // counter.
                     uIwidgets.finish();
                     return;
                 case 10:
                     WIFIList wIFIList = (WIFIList) this.target;
-                    int wifiListIndex = WIFIList.DEFAULT_INDEX;
                     Objects.requireNonNull(wIFIList);
                     Intent intent3 = new Intent(wIFIList, Home.class);
                     wIFIList.finish();
@@ -191,7 +181,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 case 11:
                     WifiLists wifiLists = (WifiLists) this.target;
-                    int wifiListsIndex = WifiLists.DEFAULT_INDEX;
                     Context applicationContext = wifiLists.getApplicationContext();
                     // A result of 0 is PackageManager.PERMISSION_GRANTED. The scan-results
                     // receiver is registered, and a scan started, only once fine location is granted.
@@ -246,7 +235,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             // Action 0 is the Shortcuts close button, and it follows the same every-third-press ad
             // rule as the other close buttons.
             Shortcuts shortcuts = (Shortcuts) this.target;
-            int shortcutsIndex = Shortcuts.DEFAULT_INDEX;
             Objects.requireNonNull(shortcuts);
             int shortcutsCount = AdCounter.clickCount + 1;
             AdCounter.clickCount = shortcutsCount;

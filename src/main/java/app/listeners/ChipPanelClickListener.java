@@ -2,36 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.as.androidstudiotutorials.FirstActivity;
-import com.as.androidstudiotutorials.FragmentLifecycle;
-import com.as.androidstudiotutorials.FragmentLists;
-import com.as.androidstudiotutorials.GridViewActivity;
-import com.as.androidstudiotutorials.ImageActivity;
-import com.as.androidstudiotutorials.ImageButtonActivity;
-import com.as.androidstudiotutorials.ImageSwitcherActivity;
-import com.as.androidstudiotutorials.InboxStyleNotification;
-import com.as.androidstudiotutorials.IntentEmail;
-import com.as.androidstudiotutorials.IntentPlayStore;
-import com.as.androidstudiotutorials.IntentShareApp;
-import com.as.androidstudiotutorials.IntentWhatsapp;
-import com.as.androidstudiotutorials.LayoutIntoOneActivity;
-import com.as.androidstudiotutorials.LayoutIntroThreeActivity;
-import com.as.androidstudiotutorials.LayoutIntroTwoActivity;
-import com.as.androidstudiotutorials.ListViewActivity;
-import com.as.androidstudiotutorials.MultiAutoCompleteActivity;
-import com.as.androidstudiotutorials.NotificationActions;
-import com.as.androidstudiotutorials.NotificationProgressBar;
-import com.as.androidstudiotutorials.PositionToast;
-import com.as.androidstudiotutorials.RatingBarActivity;
-import com.as.androidstudiotutorials.ScheduleNotification;
-import com.as.androidstudiotutorials.Scroll;
-import com.as.androidstudiotutorials.ServiceExample;
-import com.as.androidstudiotutorials.ServiceLifeCycle;
-import com.as.androidstudiotutorials.SimpleAlertDialog;
-import com.as.androidstudiotutorials.SimpleClock;
-import com.as.androidstudiotutorials.SimpleNotification;
-import com.as.androidstudiotutorials.SimpleToast;
-import com.as.androidstudiotutorials.SpinnerActivity;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -86,9 +56,9 @@ public final class ChipPanelClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // Each case reads the owning activity's static marker, then updates the chips and views.
+        // Each case names the screen it serves, then updates the chips and views.
         switch (caseIndex) {
-            // Case numbers follow the alphabetical order of the screen classes read in them,
+            // Case numbers follow the alphabetical order of the screen classes named in them,
             // ending with SpinnerActivity in the default branch. Callers pass these numbers, so
             // inserting or reordering a case changes the selection every later caller gets. First
             // chip: 0, 8, 12, 17, 27, 28. Second chip: 1 to 4, 6, 9, 14, 16, 21 to 23. Third chip:
@@ -100,10 +70,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                // If classInitMarker is not a compile-time constant, this read initializes the
-                // screen class, if that has not happened yet. That happens before any chip or view
-                // changes.
-                int marker = FirstActivity.classInitMarker;
+                // FirstActivity
 
                 // Chips are set before views. Chip is a CompoundButton, so setChecked notifies a
                 // registered checked-change listener, but only for a chip whose state actually
@@ -121,7 +88,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 break;
             }
             // Cases 1 to 4 give the same result, second chip and second view. Only the screen
-            // class read differs.
+            // class named differs.
             case 1: {
                 final Chip firstChip = this.firstChip;
                 final Chip secondChip = this.secondChip;
@@ -129,7 +96,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = FragmentLifecycle.classInitMarker;
+                // FragmentLifecycle
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -147,7 +114,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = FragmentLists.classInitMarker;
+                // FragmentLists
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -165,7 +132,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = GridViewActivity.classInitMarker;
+                // GridViewActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -183,7 +150,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ImageActivity.classInitMarker;
+                // ImageActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -201,7 +168,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ImageButtonActivity.classInitMarker;
+                // ImageButtonActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -219,7 +186,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ImageSwitcherActivity.classInitMarker;
+                // ImageSwitcherActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -237,7 +204,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = InboxStyleNotification.classInitMarker;
+                // InboxStyleNotification
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -256,7 +223,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = IntentEmail.classInitMarker;
+                // IntentEmail
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -274,7 +241,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = IntentPlayStore.classInitMarker;
+                // IntentPlayStore
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -292,7 +259,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = IntentShareApp.classInitMarker;
+                // IntentShareApp
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -310,7 +277,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = IntentWhatsapp.classInitMarker;
+                // IntentWhatsapp
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -329,7 +296,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = LayoutIntoOneActivity.classInitMarker;
+                // LayoutIntoOneActivity
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -348,7 +315,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = LayoutIntroThreeActivity.classInitMarker;
+                // LayoutIntroThreeActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -366,7 +333,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = LayoutIntroTwoActivity.classInitMarker;
+                // LayoutIntroTwoActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -384,7 +351,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ListViewActivity.classInitMarker;
+                // ListViewActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -402,7 +369,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = MultiAutoCompleteActivity.classInitMarker;
+                // MultiAutoCompleteActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -421,7 +388,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = NotificationActions.classInitMarker;
+                // NotificationActions
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -439,7 +406,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = NotificationProgressBar.classInitMarker;
+                // NotificationProgressBar
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -457,7 +424,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = PositionToast.classInitMarker;
+                // PositionToast
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -475,7 +442,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = RatingBarActivity.classInitMarker;
+                // RatingBarActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -494,7 +461,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ScheduleNotification.classInitMarker;
+                // ScheduleNotification
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -512,7 +479,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = Scroll.classInitMarker;
+                // Scroll
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -530,7 +497,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ServiceExample.classInitMarker;
+                // ServiceExample
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -549,7 +516,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ServiceLifeCycle.classInitMarker;
+                // ServiceLifeCycle
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -567,7 +534,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = SimpleAlertDialog.classInitMarker;
+                // SimpleAlertDialog
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -585,7 +552,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = SimpleClock.classInitMarker;
+                // SimpleClock
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -604,7 +571,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = SimpleNotification.classInitMarker;
+                // SimpleNotification
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -624,7 +591,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = SimpleToast.classInitMarker;
+                // SimpleToast
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -645,7 +612,7 @@ public final class ChipPanelClickListener implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = SpinnerActivity.classInitMarker;
+                // SpinnerActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);

@@ -2,19 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.as.androidstudiotutorials.StartActivity_notification;
-import com.as.androidstudiotutorials.SwipeToRefresh;
-import com.as.androidstudiotutorials.SwitchActivity;
-import com.as.androidstudiotutorials.TabLayoutViewPager;
-import com.as.androidstudiotutorials.TextSwitcherActivity;
-import com.as.androidstudiotutorials.TimePickerActivity;
-import com.as.androidstudiotutorials.TimePickerDialogActivity;
-import com.as.androidstudiotutorials.ToggleButtonActivity;
-import com.as.androidstudiotutorials.TransactionFragment;
-import com.as.androidstudiotutorials.WIFIInfo;
-import com.as.androidstudiotutorials.WifiLists;
-import com.as.androidstudiotutorials.WifiState;
-import com.as.androidstudiotutorials.checkBoxActivity;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -61,9 +48,9 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // Each case reads the owning activity's static marker, then updates the chips and views.
+        // Each case names the screen it serves, then updates the chips and views.
         switch (caseIndex) {
-            // Cases follow the alphabetical order of the screen classes read in them. The
+            // Cases follow the alphabetical order of the screen classes named in them. The
             // lowercase checkBoxActivity sorts after the uppercase names and falls in the default
             // branch.
             case 0: {
@@ -73,9 +60,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                // If classInitMarker is not a compile-time constant, this read initializes the
-                // screen class before any chip or view changes.
-                int marker = StartActivity_notification.classInitMarker;
+                // StartActivity_notification
 
                 // Chips change before views, so a checked-change listener on a chip runs while the
                 // previous panel is still visible.
@@ -95,7 +80,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = SwipeToRefresh.classInitMarker;
+                // SwipeToRefresh
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -113,7 +98,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = SwitchActivity.classInitMarker;
+                // SwitchActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -132,7 +117,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = TabLayoutViewPager.classInitMarker;
+                // TabLayoutViewPager
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -150,7 +135,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = TextSwitcherActivity.classInitMarker;
+                // TextSwitcherActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -168,7 +153,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = TimePickerActivity.classInitMarker;
+                // TimePickerActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -186,7 +171,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = TimePickerDialogActivity.classInitMarker;
+                // TimePickerDialogActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -204,7 +189,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = ToggleButtonActivity.classInitMarker;
+                // ToggleButtonActivity
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
@@ -223,7 +208,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = TransactionFragment.classInitMarker;
+                // TransactionFragment
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -241,7 +226,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = WIFIInfo.classInitMarker;
+                // WIFIInfo
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -259,7 +244,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = WifiLists.classInitMarker;
+                // WifiLists
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
@@ -279,7 +264,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = WifiState.classInitMarker;
+                // WifiState
 
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
@@ -299,7 +284,7 @@ public final class ChipPanelClickListener2 implements View.OnClickListener {
                 final View firstView = this.firstView;
                 final View secondView = this.secondView;
                 final View thirdView = this.thirdView;
-                int marker = checkBoxActivity.classInitMarker;
+                // checkBoxActivity
 
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);

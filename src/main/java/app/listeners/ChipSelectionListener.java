@@ -2,36 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.as.androidstudiotutorials.FirstActivity;
-import com.as.androidstudiotutorials.FragmentLifecycle;
-import com.as.androidstudiotutorials.FragmentLists;
-import com.as.androidstudiotutorials.GridViewActivity;
-import com.as.androidstudiotutorials.ImageActivity;
-import com.as.androidstudiotutorials.ImageButtonActivity;
-import com.as.androidstudiotutorials.ImageSwitcherActivity;
-import com.as.androidstudiotutorials.InboxStyleNotification;
-import com.as.androidstudiotutorials.IntentEmail;
-import com.as.androidstudiotutorials.IntentPlayStore;
-import com.as.androidstudiotutorials.IntentShareApp;
-import com.as.androidstudiotutorials.IntentWhatsapp;
-import com.as.androidstudiotutorials.LayoutIntoOneActivity;
-import com.as.androidstudiotutorials.LayoutIntroThreeActivity;
-import com.as.androidstudiotutorials.LayoutIntroTwoActivity;
-import com.as.androidstudiotutorials.ListViewActivity;
-import com.as.androidstudiotutorials.MultiAutoCompleteActivity;
-import com.as.androidstudiotutorials.NotificationActions;
-import com.as.androidstudiotutorials.NotificationProgressBar;
-import com.as.androidstudiotutorials.PositionToast;
-import com.as.androidstudiotutorials.RatingBarActivity;
-import com.as.androidstudiotutorials.ScheduleNotification;
-import com.as.androidstudiotutorials.Scroll;
-import com.as.androidstudiotutorials.ServiceExample;
-import com.as.androidstudiotutorials.ServiceLifeCycle;
-import com.as.androidstudiotutorials.SimpleAlertDialog;
-import com.as.androidstudiotutorials.SimpleClock;
-import com.as.androidstudiotutorials.SimpleNotification;
-import com.as.androidstudiotutorials.SimpleToast;
-import com.as.androidstudiotutorials.SpinnerActivity;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -80,7 +50,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = FirstActivity.DEFAULT_VALUE;
+                // FirstActivity
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
@@ -97,7 +67,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = FragmentLifecycle.DEFAULT_VALUE;
+                // FragmentLifecycle
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -113,7 +83,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = FragmentLists.DEFAULT_VALUE;
+                // FragmentLists
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -129,7 +99,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = GridViewActivity.DEFAULT_VALUE;
+                // GridViewActivity
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -145,7 +115,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = ImageActivity.DEFAULT_VALUE;
+                // ImageActivity
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -162,7 +132,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = ImageButtonActivity.DEFAULT_VALUE;
+                // ImageButtonActivity
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -179,7 +149,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = ImageSwitcherActivity.DEFAULT_MODE;
+                // ImageSwitcherActivity
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -196,7 +166,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = InboxStyleNotification.DEFAULT_VALUE;
+                // InboxStyleNotification
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -213,7 +183,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = IntentEmail.DEFAULT_VALUE;
+                // IntentEmail
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
@@ -230,7 +200,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = IntentPlayStore.DEFAULT_VALUE;
+                // IntentPlayStore
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -247,7 +217,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = IntentShareApp.DEFAULT_VALUE;
+                // IntentShareApp
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -263,7 +233,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = IntentWhatsapp.DEFAULT_COUNT;
+                // IntentWhatsapp
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -280,7 +250,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = LayoutIntoOneActivity.DEFAULT_VALUE;
+                // LayoutIntoOneActivity
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
@@ -297,7 +267,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = LayoutIntroThreeActivity.DEFAULT_VALUE;
+                // LayoutIntroThreeActivity
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -314,7 +284,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = LayoutIntroTwoActivity.DEFAULT_VALUE;
+                // LayoutIntroTwoActivity
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -331,7 +301,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = ListViewActivity.DEFAULT_VALUE;
+                // ListViewActivity
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -348,7 +318,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = MultiAutoCompleteActivity.DEFAULT_VALUE;
+                // MultiAutoCompleteActivity
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -365,7 +335,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = NotificationActions.DEFAULT_VALUE;
+                // NotificationActions
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
@@ -382,7 +352,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = NotificationProgressBar.DEFAULT_MODE;
+                // NotificationProgressBar
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -398,7 +368,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = PositionToast.DEFAULT_VALUE;
+                // PositionToast
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -414,7 +384,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = RatingBarActivity.DEFAULT_COUNT;
+                // RatingBarActivity
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -431,7 +401,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = ScheduleNotification.DEFAULT_VALUE;
+                // ScheduleNotification
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -447,7 +417,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = Scroll.DEFAULT_VALUE;
+                // Scroll
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -463,7 +433,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = ServiceExample.DEFAULT_MODE;
+                // ServiceExample
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
@@ -480,7 +450,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = ServiceLifeCycle.DEFAULT_MODE;
+                // ServiceLifeCycle
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -496,7 +466,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = SimpleAlertDialog.DEFAULT_MODE;
+                // SimpleAlertDialog
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -512,7 +482,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = SimpleClock.DEFAULT_VALUE;
+                // SimpleClock
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
@@ -529,7 +499,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = SimpleNotification.DEFAULT_VALUE;
+                // SimpleNotification
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
@@ -545,7 +515,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = SimpleToast.DEFAULT_VALUE;
+                // SimpleToast
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
@@ -563,7 +533,7 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 View panelFirst = this.panelFirst;
                 View panelSecond = this.panelSecond;
                 View panelThird = this.panelThird;
-                int value = SpinnerActivity.DEFAULT_VALUE;
+                // SpinnerActivity
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);

@@ -2,19 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.as.androidstudiotutorials.StartActivity_notification;
-import com.as.androidstudiotutorials.SwipeToRefresh;
-import com.as.androidstudiotutorials.SwitchActivity;
-import com.as.androidstudiotutorials.TabLayoutViewPager;
-import com.as.androidstudiotutorials.TextSwitcherActivity;
-import com.as.androidstudiotutorials.TimePickerActivity;
-import com.as.androidstudiotutorials.TimePickerDialogActivity;
-import com.as.androidstudiotutorials.ToggleButtonActivity;
-import com.as.androidstudiotutorials.TransactionFragment;
-import com.as.androidstudiotutorials.WIFIInfo;
-import com.as.androidstudiotutorials.WifiLists;
-import com.as.androidstudiotutorials.WifiState;
-import com.as.androidstudiotutorials.checkBoxActivity;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -61,7 +48,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = StartActivity_notification.DEFAULT_INDEX;
+                // StartActivity_notification
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(true);
@@ -78,7 +65,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = SwipeToRefresh.DEFAULT_INDEX;
+                // SwipeToRefresh
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(true);
@@ -93,7 +80,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = SwitchActivity.DEFAULT_INDEX;
+                // SwitchActivity
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(false);
@@ -108,7 +95,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = TabLayoutViewPager.DEFAULT_INDEX;
+                // TabLayoutViewPager
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
                 thirdChip.setChecked(false);
@@ -123,7 +110,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = TextSwitcherActivity.DEFAULT_INDEX;
+                // TextSwitcherActivity
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(false);
@@ -138,7 +125,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = TimePickerActivity.DEFAULT_INDEX;
+                // TimePickerActivity
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(false);
@@ -153,7 +140,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = TimePickerDialogActivity.DEFAULT_INDEX;
+                // TimePickerDialogActivity
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
                 thirdChip.setChecked(false);
@@ -168,7 +155,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = ToggleButtonActivity.DEFAULT_INDEX;
+                // ToggleButtonActivity
                 firstChip.setChecked(true);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(false);
@@ -183,7 +170,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = TransactionFragment.DEFAULT_INDEX;
+                // TransactionFragment
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(true);
@@ -198,7 +185,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = WIFIInfo.DEFAULT_INDEX;
+                // WIFIInfo
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
                 thirdChip.setChecked(false);
@@ -213,7 +200,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int DEFAULT_INDEX = WifiLists.DEFAULT_INDEX;
+                // WifiLists
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(true);
@@ -228,7 +215,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int NO_OFFSET = WifiState.NO_OFFSET;
+                // WifiState
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
                 thirdChip.setChecked(false);
@@ -246,7 +233,7 @@ public final class ChipTabClickListener3 implements View.OnClickListener {
                 View firstPanel = this.firstPanel;
                 View secondPanel = this.secondPanel;
                 View thirdPanel = this.thirdPanel;
-                int NO_OFFSET = checkBoxActivity.NO_OFFSET;
+                // checkBoxActivity
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(true);

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.as.androidstudiotutorials.ActivityJsonParsing;
-import com.as.androidstudiotutorials.FirebaseRealTime;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -37,7 +35,7 @@ public final class ChipTabClickListener4 implements View.OnClickListener {
         // listener never selects the first or the fourth.
         switch (index) {
             case 0:
-                int index0 = ActivityJsonParsing.DEFAULT_MODE;
+                // ActivityJsonParsing
                 firstChip.setChecked(false);
                 secondChip.setChecked(true);
                 thirdChip.setChecked(false);
@@ -49,7 +47,7 @@ public final class ChipTabClickListener4 implements View.OnClickListener {
                 break;
 
             default:
-                int index1 = FirebaseRealTime.defaultIndex;
+                // FirebaseRealTime
                 firstChip.setChecked(false);
                 secondChip.setChecked(false);
                 thirdChip.setChecked(true);

@@ -28,7 +28,6 @@ public final class ChronometerClickListener implements View.OnClickListener {
 				return;
 			default:
 				ActivityChronometer activityChronometer = this.chronometer;
-				int value = ActivityChronometer.INITIAL_STATE;
 				Objects.requireNonNull(activityChronometer);
 				// an interstitial ad is shown on every third click
 				boolean showAd = (++AdCounter.clickCount % 3 == 0);

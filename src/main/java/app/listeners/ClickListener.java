@@ -43,7 +43,6 @@ import com.as.androidstudiotutorials.ActivitySharedPreferences;
 import com.as.androidstudiotutorials.ActivitySignIn;
 import com.as.androidstudiotutorials.ActivitySlideAnimation;
 import com.as.androidstudiotutorials.ActivityTextInputLayout;
-import com.as.androidstudiotutorials.ActivityTextview;
 import com.as.androidstudiotutorials.ActivityVibrate;
 import com.as.androidstudiotutorials.ActivityWebView;
 import com.as.androidstudiotutorials.ActivityZoomAnimation;
@@ -99,7 +98,6 @@ public final class ClickListener implements View.OnClickListener{
         switch (action){
             case 0:
                 ActivityA activityA = (ActivityA) target;
-                @SuppressWarnings("unused") int clickCounter = ActivityA.DEFAULT_CODE;
 
                 Intent intent = new Intent(activityA, IntentList.class);
                 // Calling finish first only marks this activity to close. The intent is still
@@ -111,7 +109,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 1:
                 ActivityBigPictureStyleNotification activityBigPictureStyleNotification = (ActivityBigPictureStyleNotification) target;
-                @SuppressWarnings("unused") int clickCounter2 = ActivityBigPictureStyleNotification.DEFAULT_CODE;
 
                 // Notification channels exist only from API 26. Creating a channel whose id
                 // already exists does not add a second one, so this can run on every click.
@@ -146,7 +143,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 2:
                 ActivityBigTextStyleNotification activityBigTextStyleNotification = (ActivityBigTextStyleNotification) target;
-                @SuppressWarnings("unused") int clickCounter21 = ActivityBigTextStyleNotification.DEFAULT_CODE;
 
                 // every third click shows the interstitial ad, if it is ready
                 if (++AdCounter.clickCount % 3 == 0 && activityBigTextStyleNotification.interstitialAd.isAdLoaded()) {
@@ -157,7 +153,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 3:
                 ActivityBottomNavigation activityBottomNavigation = (ActivityBottomNavigation) target;
-                @SuppressWarnings("unused") int clickCounter4 = ActivityBottomNavigation.DEFAULT_CODE;
 
                 // Any exception from starting OutputView is only printed, and the click then does
                 // nothing visible.
@@ -175,7 +170,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 4:
                 ActivityBottomSheet activityBottomSheet = (ActivityBottomSheet) target;
-                @SuppressWarnings("unused") int clickCounter5 = ActivityBottomSheet.DEFAULT_CODE;
 
                 // AdCounter.clickCount is one static counter shared by every branch that finishes a
                 // screen. Clicks on different screens therefore add up: after two clicks
@@ -189,7 +183,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 5:
                 ActivityCall activityCall = (ActivityCall) target;
-                @SuppressWarnings("unused") int clickCounter6 = ActivityCall.DEFAULT_CODE;
 
                 if (++AdCounter.clickCount % 3 == 0 && activityCall.interstitialAd.isAdLoaded()) {
                     activityCall.interstitialAd.show();
@@ -216,7 +209,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 7:
                 ActivityFirst activityFirst = (ActivityFirst) target;
-                @SuppressWarnings("unused") int clickCounter8 = ActivityFirst.DEFAULT_CODE;
 
                 Context context1 = activityFirst.getApplicationContext();
                 Intent intent11 = new Intent(context1, ActivitySecond.class);
@@ -227,7 +219,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 8:
                 ActivityInternalStorage activityInternalStorage = (ActivityInternalStorage) target;
-                @SuppressWarnings("unused") int clickCounter9 = ActivityInternalStorage.DEFAULT_CODE;
                 CharSequence info = "Saved data";
 
                 try {
@@ -256,7 +247,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 9:
                 ActivityJsonParsing activityJsonParsing = (ActivityJsonParsing) target;
-                @SuppressWarnings("unused") int clickCounter10 = ActivityJsonParsing.DEFAULT_CODE;
                 String jsonStr = null;
 
                 try {
@@ -297,7 +287,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 10:
                 ActivityLifeCycle activityLifeCycle = (ActivityLifeCycle) target;
-                @SuppressWarnings("unused") int clickCounter11 = ActivityLifeCycle.DEFAULT_CODE;
 
                 if (++AdCounter.clickCount % 3 == 0 && activityLifeCycle.interstitialAd.isAdLoaded()) {
                     activityLifeCycle.interstitialAd.show();
@@ -307,7 +296,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 11:
                 ActivityMoveAnimation activityMoveAnimation = (ActivityMoveAnimation) target;
-                @SuppressWarnings("unused") int clickCounter12 = ActivityMoveAnimation.ZERO;
 
                 Animation anim = AnimationUtils.loadAnimation(activityMoveAnimation.getApplicationContext(), R.anim.move_left);
                 // Starting an animation again restarts it from the beginning, so repeated clicks
@@ -317,7 +305,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 12:
                 ActivityNavigationDrawer activityNavigationDrawer = (ActivityNavigationDrawer) target;
-                @SuppressWarnings("unused") int clickCounter13 = ActivityNavigationDrawer.ZERO;
 
                 try{
                     Context context = activityNavigationDrawer.getApplicationContext();
@@ -331,7 +318,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 13:
                 ActivityOptionMenu activityOptionMenu = (ActivityOptionMenu) target;
-                @SuppressWarnings("unused") int clickCounter14 = ActivityOptionMenu.DEFAULT_CODE;
 
                 if (++AdCounter.clickCount % 3 == 0 && activityOptionMenu.interstitialAd.isAdLoaded()) {
                     activityOptionMenu.interstitialAd.show();
@@ -341,7 +327,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 14:
                 ActivityRadioButtons activityRadioButtons = (ActivityRadioButtons) target;
-                @SuppressWarnings("unused") int clickCounter15 = ActivityRadioButtons.DEFAULT_CODE;
 
                 if (++AdCounter.clickCount % 3 == 0 && activityRadioButtons.interstitialAd.isAdLoaded()) {
                     activityRadioButtons.interstitialAd.show();
@@ -351,7 +336,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 15:
                 ActivityRotateAnimation activityRotateAnimation = (ActivityRotateAnimation) target;
-                @SuppressWarnings("unused") int clickCounter16 = ActivityRotateAnimation.DEFAULT_CODE;
 
                 if (++AdCounter.clickCount % 3 == 0 && activityRotateAnimation.interstitialAd.isAdLoaded()) {
                     activityRotateAnimation.interstitialAd.show();
@@ -373,7 +357,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 17:
                 ActivitySharedPreferences activitySharedPreferences = (ActivitySharedPreferences) target;
-                @SuppressWarnings("unused") int clickCounter17 = ActivitySharedPreferences.DEFAULT_CODE;
                 CharSequence info6 = "Saved data";
 
                 SharedPreferences prefs1 = activitySharedPreferences.getSharedPreferences("Example", Context.MODE_PRIVATE);
@@ -391,7 +374,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 18:
                 ActivitySignIn activitySignIn3 = (ActivitySignIn) target;
-                @SuppressWarnings("unused") int clickCounter18 = ActivitySignIn.DEFAULT_INDEX;
 
                 if (++AdCounter.clickCount % 3 == 0 && activitySignIn3.interstitialAd.isAdLoaded()) {
                     activitySignIn3.interstitialAd.show();
@@ -401,7 +383,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 19:
                 ActivitySlideAnimation activitySlideAnimation = (ActivitySlideAnimation) target;
-                @SuppressWarnings("unused") int clickCounter19 = ActivitySlideAnimation.DEFAULT_INDEX;
 
                 Animation anim1 = AnimationUtils.loadAnimation(activitySlideAnimation.getApplicationContext(), R.anim.slide_left);
                 activitySlideAnimation.imageView.startAnimation(anim1);
@@ -409,7 +390,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 20:
                 ActivityTextInputLayout activityTextInputLayout = (ActivityTextInputLayout) target;
-                @SuppressWarnings("unused") int clickCounter20 = ActivityTextInputLayout.defaultTab;
 
                 try {
                     // Any exception from validateLogin is printed and swallowed, so the screen
@@ -424,7 +404,7 @@ public final class ClickListener implements View.OnClickListener{
                 // Unlike the other branches, the target here is the clicked TextView itself, not
                 // an activity.
                 TextView textView2 = (TextView) target;
-                @SuppressWarnings("unused") int clickCounter21default = ActivityTextview.defaultTab;
+                // ActivityTextview
 
                 textView2.setText("You clicked on textView");
                 // A six-digit colour string has full alpha, so the text is drawn opaque.
@@ -433,7 +413,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 22:
                 ActivityVibrate activityVibrate = (ActivityVibrate) target;
-                @SuppressWarnings("unused") int clickCounter22 = ActivityVibrate.DEFAULT_CODE;
 
                 Vibrator vibrator = (Vibrator) activityVibrate.getSystemService(Context.VIBRATOR_SERVICE);
                 // VibrationEffect exists only from API 26. Older versions use the duration-only
@@ -445,7 +424,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 23:
                 ActivityWebView activityWebView = (ActivityWebView) target;
-                @SuppressWarnings("unused") int clickCounter23 = ActivityWebView.DEFAULT_CODE;
 
                 if (++AdCounter.clickCount % 3 == 0 && activityWebView.interstitialAd.isAdLoaded()) {
                     activityWebView.interstitialAd.show();
@@ -455,7 +433,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 24:
                 ActivityZoomAnimation activityZoomAnimation = (ActivityZoomAnimation) target;
-                @SuppressWarnings("unused") int clickCounter24 = ActivityZoomAnimation.DEFAULT_CODE;
 
                 if (++AdCounter.clickCount % 3 == 0 && activityZoomAnimation.interstitialAd.isAdLoaded()) {
                     activityZoomAnimation.interstitialAd.show();
@@ -465,7 +442,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 25:
                 AndroidLayout androidLayout = (AndroidLayout) target;
-                @SuppressWarnings("unused") int clickCounter25 = AndroidLayout.DEFAULT_INDEX;
 
                 if (++AdCounter.clickCount % 3 == 0 && androidLayout.interstitialAd.isAdLoaded()) {
                     androidLayout.interstitialAd.show();
@@ -475,7 +451,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 26:
                 AnimationBlinkAnimation animationBlinkAnimation = (AnimationBlinkAnimation) target;
-                @SuppressWarnings("unused") int clickCounter26 = AnimationBlinkAnimation.defaultPosition;
 
                 Animation anim2 = AnimationUtils.loadAnimation(animationBlinkAnimation.getApplicationContext(), R.anim.blink);
                 animationBlinkAnimation.animatedImage.startAnimation(anim2);
@@ -483,7 +458,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 27:
                 AnimationBounceAnimation animationBounceAnimation = (AnimationBounceAnimation) target;
-                @SuppressWarnings("unused") int clickCounter27 = AnimationBounceAnimation.defaultPosition;
 
                 if (++AdCounter.clickCount % 3 == 0 && animationBounceAnimation.interstitialAd.isAdLoaded()) {
                     animationBounceAnimation.interstitialAd.show();
@@ -493,7 +467,6 @@ public final class ClickListener implements View.OnClickListener{
 
             case 28:
                 BluetoothActivity bluetoothActivity = (BluetoothActivity) target;
-                @SuppressWarnings("unused") int clickCounter28 = BluetoothActivity.defaultValue;
 
                 bluetoothActivity.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
@@ -516,7 +489,6 @@ public final class ClickListener implements View.OnClickListener{
                 // This branch catches every action not listed above, so any unlisted value needs a
                 // BluetoothDiscover target.
                 BluetoothDiscover bluetoothDiscover = (BluetoothDiscover) target;
-                @SuppressWarnings("unused") int clickCounter29 = BluetoothDiscover.defaultValue;
 
                 if (++AdCounter.clickCount % 3 == 0 && bluetoothDiscover.interstitialAd.isAdLoaded()) {
                     bluetoothDiscover.interstitialAd.show();

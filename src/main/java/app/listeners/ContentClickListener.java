@@ -42,7 +42,6 @@ public final class ContentClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (type) {
             case 0:
-                int value = ClipBoard.DEFAULT_VALUE;
                 Activity activity0 = (ClipBoard) host;
                 EditText paste = (EditText) action;
                 final ClipboardManager clipboardManager = (ClipboardManager) activity0.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -79,7 +78,6 @@ public final class ContentClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                int  notificationID = ScheduleNotification.DEFAULT_ID;
                 ScheduleNotification activity2 = (ScheduleNotification)host;
                 Objects.requireNonNull(activity2);
                 final Button button4 = (Button) action;

@@ -14,7 +14,6 @@ public final class DatePickerListener implements DatePicker.OnDateChangedListene
 	@Override
 	public final void onDateChanged(DatePicker datePicker, int year, int month, int day) {
 		Activity activity = this.activity;
-		int value = ActivityDatePicker.INITIAL_STATE;
 		Objects.requireNonNull(activity);
 		// DatePicker months start at 0, hence the +1. Day 9 of month 11 shows as "9/12/" followed
 		// by the year, with no zero padding.

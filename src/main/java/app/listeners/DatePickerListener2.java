@@ -22,7 +22,6 @@ public final class DatePickerListener2 implements DatePicker.OnDateChangedListen
     public final void onDateChanged(final DatePicker datePicker, final int year,
                                     final int month, final int dayOfMonth) {
         Activity host = this.activity;
-        int value = ActivityDatePicker.DEFAULT_VALUE;
         // Throws NullPointerException before any toast when the listener was built without an
         // activity.
         Objects.requireNonNull(host);

@@ -2,10 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.as.androidstudiotutorials.ActivityInternalStorage;
-import com.as.androidstudiotutorials.ActivitySharedPreferences;
-import com.as.androidstudiotutorials.ActivitySqlite;
-import com.as.androidstudiotutorials.FindNearby;
 
 /**
  * Four shared instances for options 0 to 3; any other option also takes the default branch.
@@ -28,22 +24,22 @@ public final class DialogButtonHandler implements DialogInterface.OnClickListene
         // nothing a user can see.
         switch (option) {
             case 0:
-                int type0 = ActivityInternalStorage.DEFAULT_CODE;
+                // ActivityInternalStorage
                 dialog.cancel();
                 break;
 
             case 1:
-                int type1 = ActivitySharedPreferences.DEFAULT_VALUE;
+                // ActivitySharedPreferences
                 dialog.cancel();
                 break;
 
             case 2:
-                int type2 = ActivitySqlite.DEFAULT_VALUE;
+                // ActivitySqlite
                 dialog.cancel();
                 break;
 
             default:
-                int type3 = FindNearby.DEFAULT_VALUE;
+                // FindNearby
                 dialog.cancel();
                 break;
         }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.as.androidstudiotutorials.ActivityExternal;
-import com.as.androidstudiotutorials.ActivitySqlite;
 
 /**
  * Shared instances that only cancel the dialog; which button was pressed is ignored.
@@ -23,12 +21,12 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
         // Any option other than 0 takes the default branch, which also only cancels.
         switch (option) {
             case 0:
-                int type0 = ActivityExternal.INITIAL_TAB;
+                // ActivityExternal
                 dialog.cancel();
                 break;
 
             default:
-                int type1 = ActivitySqlite.DEFAULT_VALUE;
+                // ActivitySqlite
                 dialog.cancel();
                 break;
         }

@@ -2,36 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.as.androidstudiotutorials.ActivitySqlite;
-import com.as.androidstudiotutorials.ActivityTextInputLayout;
-import com.as.androidstudiotutorials.ActivityTextview;
-import com.as.androidstudiotutorials.ActivityToolbar;
-import com.as.androidstudiotutorials.ActivityVibrate;
-import com.as.androidstudiotutorials.ActivityWebView;
-import com.as.androidstudiotutorials.ActivityZoomAnimation;
-import com.as.androidstudiotutorials.AdapterViewFlipperActivity;
-import com.as.androidstudiotutorials.AnimationBlinkAnimation;
-import com.as.androidstudiotutorials.AnimationBounceAnimation;
-import com.as.androidstudiotutorials.BluetoothActivity;
-import com.as.androidstudiotutorials.BluetoothDiscover;
-import com.as.androidstudiotutorials.CapturePhoto;
-import com.as.androidstudiotutorials.CaptureVideo;
-import com.as.androidstudiotutorials.ChangeFragments;
-import com.as.androidstudiotutorials.CircleImageActivity;
-import com.as.androidstudiotutorials.ClipBoard;
-import com.as.androidstudiotutorials.CodeActivity;
-import com.as.androidstudiotutorials.ComplexCountDownTimer;
-import com.as.androidstudiotutorials.CountDownTimerActivity;
-import com.as.androidstudiotutorials.CustomAlertDialog;
-import com.as.androidstudiotutorials.CustomAlertDialogAnimations;
-import com.as.androidstudiotutorials.CustomGridView;
-import com.as.androidstudiotutorials.CustomListViewActivity;
-import com.as.androidstudiotutorials.CustomToast;
-import com.as.androidstudiotutorials.DatePickerDialogActivity;
-import com.as.androidstudiotutorials.DialogFragment;
-import com.as.androidstudiotutorials.ExpandableListView;
-import com.as.androidstudiotutorials.Fade;
-import com.as.androidstudiotutorials.FindNearby;
 import com.google.android.material.chip.Chip;
 
 // Checks one of three chips and shows only the view that belongs to it.
@@ -82,7 +52,7 @@ public final class OutputTabListener implements View.OnClickListener {
         // and the shown content will disagree.
         switch (mode){
             case 0:
-                int sqliteTab = ActivitySqlite.defaultTab;
+                // ActivitySqlite
                 // The other two chips are unchecked explicitly here. This listener does not rely
                 // on anything else to keep a single chip checked.
                 this.firstChip.setChecked(false);
@@ -95,7 +65,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case  1:
-                int textInputTab = ActivityTextInputLayout.defaultTab;
+                // ActivityTextInputLayout
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -104,7 +74,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                int textviewTab = ActivityTextview.defaultTab;
+                // ActivityTextview
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(true);
                 this.thirdChip.setChecked(false);
@@ -113,7 +83,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 3:
-                int toolbarTab = ActivityToolbar.defaultTab;
+                // ActivityToolbar
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(true);
                 this.thirdChip.setChecked(false);
@@ -122,7 +92,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 4:
-                int vibrateState = ActivityVibrate.INITIAL_STATE;
+                // ActivityVibrate
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(true);
                 this.thirdChip.setChecked(false);
@@ -133,7 +103,7 @@ public final class OutputTabListener implements View.OnClickListener {
             // The mode-to-pair mapping does not follow the mode order. Check the table at the mode
             // field before giving a new screen a number.
             case 5:
-                int webViewState = ActivityWebView.INITIAL_STATE;
+                // ActivityWebView
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -142,7 +112,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 6:
-                int zoomState = ActivityZoomAnimation.INITIAL_STATE;
+                // ActivityZoomAnimation
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -151,7 +121,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 7:
-                int flipperIndex = AdapterViewFlipperActivity.DEFAULT_INDEX;
+                // AdapterViewFlipperActivity
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -160,7 +130,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 8:
-                int blinkPosition = AnimationBlinkAnimation.defaultPosition;
+                // AnimationBlinkAnimation
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -169,7 +139,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 9:
-                int bouncePosition = AnimationBounceAnimation.defaultPosition;
+                // AnimationBounceAnimation
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -178,7 +148,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 10:
-                int bluetoothValue = BluetoothActivity.defaultValue;
+                // BluetoothActivity
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -187,7 +157,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 11:
-                int discoverValue = BluetoothDiscover.defaultValue;
+                // BluetoothDiscover
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -196,7 +166,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 12:
-                int photoValue = CapturePhoto.ZERO;
+                // CapturePhoto
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -205,7 +175,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 13:
-                int videoValue = CaptureVideo.ZERO;
+                // CaptureVideo
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(true);
                 this.thirdChip.setChecked(false);
@@ -214,7 +184,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 14:
-                int fragmentsTab = ChangeFragments.defaultTab;
+                // ChangeFragments
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -223,7 +193,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 15:
-                int circleImageTab = CircleImageActivity.defaultTab;
+                // CircleImageActivity
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -232,7 +202,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 16:
-                int clipBoardTab = ClipBoard.defaultTab;
+                // ClipBoard
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -241,7 +211,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 17:
-                int codeState = CodeActivity.DEFAULT_STATE;
+                // CodeActivity
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -250,7 +220,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                int complexTimerState = ComplexCountDownTimer.INITIAL_STATE;
+                // ComplexCountDownTimer
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(true);
                 this.thirdChip.setChecked(false);
@@ -259,7 +229,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 19:
-                int timerIndex = CountDownTimerActivity.DEFAULT_INDEX;
+                // CountDownTimerActivity
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -268,7 +238,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                int alertIndex = CustomAlertDialog.DEFAULT_INDEX;
+                // CustomAlertDialog
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -277,7 +247,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 21:
-                int alertAnimationsValue = CustomAlertDialogAnimations.ZERO;
+                // CustomAlertDialogAnimations
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -286,7 +256,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                int gridValue = CustomGridView.ZERO;
+                // CustomGridView
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -295,7 +265,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 23:
-                int listPosition = CustomListViewActivity.INITIAL_POSITION;
+                // CustomListViewActivity
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -304,7 +274,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 24:
-                int toastFlag = CustomToast.UNUSED_FLAG;
+                // CustomToast
                 this.firstChip.setChecked(true);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(false);
@@ -313,7 +283,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 25:
-                int datePickerTab = DatePickerDialogActivity.defaultTab;
+                // DatePickerDialogActivity
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -322,7 +292,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                int dialogTab = DialogFragment.defaultTab;
+                // DialogFragment
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(true);
                 this.thirdChip.setChecked(false);
@@ -331,7 +301,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.GONE);
                 break;
             case 27:
-                int expandableIndex = ExpandableListView.INITIAL_INDEX;
+                // ExpandableListView
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -340,7 +310,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 this.thirdView.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                int fadeIndex = Fade.START_INDEX;
+                // Fade
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);
@@ -350,7 +320,7 @@ public final class OutputTabListener implements View.OnClickListener {
                 break;
             // Any mode not listed above lands here and shows the third pair, the same as mode 0.
             default:
-                int nearbyValue = FindNearby.DEFAULT_VALUE;
+                // FindNearby
                 this.firstChip.setChecked(false);
                 this.secondChip.setChecked(false);
                 this.thirdChip.setChecked(true);

@@ -25,7 +25,6 @@ public final class SlideAnimationClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 final ActivitySlideAnimation activity = this.activity;
-                int DEFAULT_INDEX = ActivitySlideAnimation.DEFAULT_INDEX;
                 // A new Animation is loaded on every click, so repeated taps restart the slide
                 // from the beginning.
                 final Animation myAnimSlideUp = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_up);
@@ -33,7 +32,6 @@ public final class SlideAnimationClickListener implements View.OnClickListener {
             }
             default -> {
                 final ActivitySlideAnimation activity = this.activity;
-                int DEFAULT_INDEX = ActivitySlideAnimation.DEFAULT_INDEX;
                 final Animation myAnimSlideRight = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_right);
                 activity.imageView.startAnimation(myAnimSlideRight);
             }

@@ -27,7 +27,6 @@ public final class SlideDownAdClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 final ActivitySlideAnimation activity = this.activity;
-                int DEFAULT_INDEX = ActivitySlideAnimation.DEFAULT_INDEX;
                 final Animation myAnimSlideDown = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_down);
                 activity.imageView.startAnimation(myAnimSlideDown);
             }
@@ -36,7 +35,6 @@ public final class SlideDownAdClickListener implements View.OnClickListener {
                 // The shared counter is incremented even when no ad is loaded, because the
                 // increment is evaluated before the load check. With that counter, the ad is tried
                 // on the 3rd, 6th and 9th close across all instances.
-                int DEFAULT_INDEX = ActivitySlideAnimation.DEFAULT_INDEX;
                 // Show the interstitial on every third click, if one is loaded.
                 if (++AdCounter.clickCount % 3 == 0 && activity.interstitialAd.isAdLoaded())
                     activity.interstitialAd.show();

@@ -40,7 +40,6 @@ public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
         switch (mode){
             case 0:
                 ImageSwitcherActivity imageSwitcherActivity = (ImageSwitcherActivity) owner;
-                int imageIndex = ImageSwitcherActivity.DEFAULT_INDEX;
                 // Casting null succeeds, so a null owner is caught here instead.
                 Objects.requireNonNull(imageSwitcherActivity);
                 ImageView imageView = new ImageView(imageSwitcherActivity.getApplicationContext());
@@ -50,7 +49,6 @@ public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
                 return imageView;
             default:
                 TextSwitcherActivity textSwitcherActivity = (TextSwitcherActivity) owner;
-                int textIndex = TextSwitcherActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(textSwitcherActivity);
                 TextView textView = new TextView(textSwitcherActivity.getApplicationContext());
                 // The size is in sp.

@@ -19,8 +19,6 @@ import app.listeners.TabClickListener;
 
 public class ActivityBottomSheet extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

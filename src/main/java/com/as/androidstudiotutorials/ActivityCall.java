@@ -19,9 +19,6 @@ import app.listeners.TabClickListener;
 
 public class ActivityCall extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-    public static final int initialZero = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -24,8 +24,6 @@ import app.listeners.TabClickListener;
  */
 public class ActivityChronometer extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     public Chronometer chronometer;
     public InterstitialAd interstitialAd;
 

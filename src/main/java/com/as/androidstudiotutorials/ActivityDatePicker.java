@@ -23,9 +23,6 @@ import app.listeners.TabClickListener;
  */
 public class ActivityDatePicker extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

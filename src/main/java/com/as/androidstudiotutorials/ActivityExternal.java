@@ -26,8 +26,6 @@ import app.listeners.TabClickListener;
 
 public class ActivityExternal extends BaseActivity {
 
-    public static final int INITIAL_TAB = 0;
-
     public InterstitialAd interstitialAd;
     public EditText editText;
     public String fileText;

@@ -19,9 +19,6 @@ import app.listeners.ClickListener;
 
 public class ActivityJsonParsing extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-    public static final int DEFAULT_MODE = 0;
-
     public InterstitialAd interstitialAd;
     public ArrayAdapter<String> adapter;
     public ListView listView;

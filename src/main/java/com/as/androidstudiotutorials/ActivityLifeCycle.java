@@ -16,8 +16,6 @@ import app.listeners.TabClickListener;
 
 public class ActivityLifeCycle extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

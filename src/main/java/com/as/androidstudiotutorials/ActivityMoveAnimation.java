@@ -35,12 +35,6 @@ public class ActivityMoveAnimation extends BaseActivity {
 
 
     /**
-     * Used both as the remainder the ad check compares against and as the base for listener
-     * arguments. ZERO + 1 is 1 and ZERO + 18 is 18, so changing it would shift every such argument
-     * in this class.
-     */
-    public static final int ZERO = 0;
-    /**
      * Public, so code holding this activity can reach it. It stays null until onCreate has looked
      * it up.
      */
@@ -63,7 +57,7 @@ public class ActivityMoveAnimation extends BaseActivity {
         // chance comes at the next multiple, for example missed at 3 and tried again at 6.
         // interstitialAd is assigned in onCreate, which Android runs before any back press reaches
         // the activity.
-        if (AdCounter.count % 3 == ZERO && interstitialAd.isAdLoaded())
+        if (AdCounter.count % 3 == 0 && interstitialAd.isAdLoaded())
             interstitialAd.show();
 
 
@@ -90,10 +84,10 @@ public class ActivityMoveAnimation extends BaseActivity {
         // Up and Right share MoveAnimationClickListener with 0 and 1, while Down and Left use
         // other listener classes. Keep each button paired with its listener and number when
         // reordering.
-        buttonMoveUp.setOnClickListener(new MoveAnimationClickListener(this, ZERO));
-        buttonMoveDown.setOnClickListener(new ActivityClickListener(this, ZERO));
+        buttonMoveUp.setOnClickListener(new MoveAnimationClickListener(this, 0));
+        buttonMoveDown.setOnClickListener(new ActivityClickListener(this, 0));
         buttonMoveLeft.setOnClickListener(new ClickListener(this, 11));
-        buttonMoveRight.setOnClickListener(new MoveAnimationClickListener(this, ZERO + 1));
+        buttonMoveRight.setOnClickListener(new MoveAnimationClickListener(this, 1));
         imageView = findViewById(R.id.image);
 
 
@@ -111,15 +105,15 @@ public class ActivityMoveAnimation extends BaseActivity {
 
         // All three chip listeners get the same six views in the same order and the same 18. The
         // chip order xml, java, output must stay aligned with tab_xml, tab_java, tab_output.
-        xml.setOnClickListener(new ChipSelectionListener2(xml, java, output, tab_xml, tab_java, tab_output, ZERO + 18));
+        xml.setOnClickListener(new ChipSelectionListener2(xml, java, output, tab_xml, tab_java, tab_output, 18));
 
-        java.setOnClickListener(new ChipTabListener(xml, java, output, tab_xml, tab_java, tab_output, ZERO + 18));
+        java.setOnClickListener(new ChipTabListener(xml, java, output, tab_xml, tab_java, tab_output, 18));
 
 
-        output.setOnClickListener(new TabClickListener(xml, java, output, tab_xml, tab_java, tab_output, ZERO + 18));
+        output.setOnClickListener(new TabClickListener(xml, java, output, tab_xml, tab_java, tab_output, 18));
 
         LinearLayout backButton = findViewById(R.id.back_from_setting);
-        backButton.setOnClickListener(new ActivityClickListener(this, ZERO + 1));
+        backButton.setOnClickListener(new ActivityClickListener(this, 1));
 
 
         // XML

@@ -30,11 +30,6 @@ import Globals.AdCounter;
 public class ActivityNavigationDrawer extends BaseActivity  {
 
 
-    /**
-     * The remainder the ad check compares against. Unlike ActivityMoveAnimation, listener
-     * arguments here are plain literals, not offsets from ZERO.
-     */
-    public static final int ZERO = 0;
     public InterstitialAd interstitialAd;
 
     /**
@@ -52,7 +47,7 @@ public class ActivityNavigationDrawer extends BaseActivity  {
         // A multiple of 3 reached while the ad is not loaded shows nothing, and the next chance is
         // three presses later. interstitialAd is set in onCreate, which runs before any back
         // press.
-        if (AdCounter.count % 3 == ZERO && interstitialAd.isAdLoaded())
+        if (AdCounter.count % 3 == 0 && interstitialAd.isAdLoaded())
             interstitialAd.show();
 
 

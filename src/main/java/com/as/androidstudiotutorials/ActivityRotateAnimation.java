@@ -21,8 +21,6 @@ import app.listeners.TabClickListener;
 
 public class ActivityRotateAnimation extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-
     public ImageView animatedView;
     public InterstitialAd interstitialAd;
 

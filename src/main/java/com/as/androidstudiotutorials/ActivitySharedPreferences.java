@@ -19,9 +19,6 @@ import app.listeners.TabClickListener;
 
 public class ActivitySharedPreferences extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     public InterstitialAd interstitialAd;
     public EditText textInput;
     public EditText numberInput;

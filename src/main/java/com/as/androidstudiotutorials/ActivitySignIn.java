@@ -15,7 +15,6 @@ import base.BaseActivity;
 
 public class ActivitySignIn extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     public InterstitialAd interstitialAd;
 
     @Override

@@ -21,8 +21,6 @@ import app.listeners.TabClickListener;
 
 public class ActivitySlideAnimation extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public ImageView imageView;
     public InterstitialAd interstitialAd;
 

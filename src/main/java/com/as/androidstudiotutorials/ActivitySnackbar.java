@@ -20,8 +20,6 @@ import app.listeners.TabClickListener;
 
 public class ActivitySnackbar extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -20,9 +20,6 @@ import app.listeners.TabChipClickListener;
 
 public class ActivitySqlite extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-    public static final int defaultTab = 0;
-
     public InterstitialAd interstitialAd;
     public String name;
     public String id;

@@ -21,8 +21,6 @@ import app.listeners.TabChipClickListener;
 
 public class ActivityTextInputLayout extends BaseActivity {
 
-    public static final int defaultTab = 0;
-
     public InterstitialAd interstitialAd;
     public TextInputLayout emailInput;
     public TextInputLayout passwordInput;

@@ -17,8 +17,6 @@ import app.listeners.TabChipClickListener;
 
 public class ActivityTextview extends BaseActivity {
 
-    public static final int defaultTab = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -19,8 +19,6 @@ import app.listeners.TabChipClickListener;
 
 public class ActivityToolbar extends BaseActivity {
 
-    public static final int defaultTab = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -18,9 +18,6 @@ import app.listeners.TabChipClickListener;
 
 public class ActivityVibrate extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-    public static final int INITIAL_STATE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -19,9 +19,6 @@ import app.listeners.TabChipClickListener;
 
 public class ActivityWebView extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-    public static final int DEFAULT_CODE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -21,9 +21,6 @@ import app.listeners.TabChipClickListener;
 
 public class ActivityZoomAnimation extends BaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-    public static final int INITIAL_STATE = 0;
-
     public ImageView animatedView;
     public InterstitialAd interstitialAd;
 

@@ -20,8 +20,6 @@ import app.listeners.TabChipClickListener;
 
 public class AdapterViewFlipperActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -20,8 +20,6 @@ import app.listeners.TabChipClickListener;
 
 public class AnimationBlinkAnimation extends BaseActivity {
 
-    public static final int defaultPosition = 0;
-
     public ImageView animatedImage;
     public InterstitialAd interstitialAd;
 

@@ -20,8 +20,6 @@ import app.listeners.TabChipClickListener;
 /** Turns Bluetooth on (ActionClickListener2 26) and off (ClickListener 28). */
 public class BluetoothActivity extends BaseActivity {
 
-    public static final int defaultValue = 0;
-
     public BluetoothAdapter bluetoothAdapter;
     public InterstitialAd interstitialAd;
 

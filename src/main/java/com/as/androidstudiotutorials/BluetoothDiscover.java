@@ -17,8 +17,6 @@ import app.listeners.TabChipClickListener;
 
 public class BluetoothDiscover extends BaseActivity {
 
-    public static final int defaultValue = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -11,8 +11,6 @@ import app.listeners.ItemClickListener;
 
 public class CameraList extends BaseActivity {
 
-    public static final int defaultValue = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -22,8 +22,6 @@ import app.listeners.TabChipClickListener;
 
 public class CapturePhoto extends BaseActivity {
 
-    public static final int ZERO = 0;
-
     public InterstitialAd interstitialAd;
     public ImageView imageView;
 

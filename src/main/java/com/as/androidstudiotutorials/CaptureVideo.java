@@ -24,8 +24,6 @@ import app.listeners.TabChipClickListener;
 
 public class CaptureVideo extends BaseActivity {
 
-    public static final int ZERO = 0;
-
     public InterstitialAd interstitialAd;
     public VideoView videoView;
 

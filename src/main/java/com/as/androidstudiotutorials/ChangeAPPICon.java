@@ -10,7 +10,6 @@ import base.BaseActivity;
 
 public class ChangeAPPICon extends BaseActivity {
 
-    public static final int ZERO = 0;
     public InterstitialAd interstitialAd;
 
     @Override

@@ -17,10 +17,6 @@ import app.listeners.TabChipClickListener;
 
 public class ChangeFragments extends BaseActivity {
 
-    public static final int type = 0;
-    public static final int INITIAL_STATE = 0;
-    public static final int defaultTab = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

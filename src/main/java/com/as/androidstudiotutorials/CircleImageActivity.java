@@ -12,8 +12,6 @@ import base.BaseActivity;
 
 public class CircleImageActivity extends BaseActivity {
 
-    public static final int defaultTab = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

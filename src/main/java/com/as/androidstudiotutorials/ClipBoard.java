@@ -15,9 +15,6 @@ import app.listeners.TabChipClickListener;
 
 public class ClipBoard extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-    public static final int defaultTab = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,8 +15,6 @@ import app.listeners.TabChipClickListener;
 
 public class CodeActivity extends BaseActivity {
 
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -27,8 +27,6 @@ import app.listeners.TabChipClickListener;
  */
 public class ComplexCountDownTimer extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     public CountDownTimer countDownTimer;
     public boolean timerRunning, timerPaused, timerStopped;
     public long timeLeftInMillis;

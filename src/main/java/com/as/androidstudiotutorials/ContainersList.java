@@ -12,8 +12,6 @@ import app.listeners.ItemClickListener;
 
 public class ContainersList extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -31,13 +31,6 @@ import Globals.AdCounter;
  */
 public class CountDownTimerActivity extends BaseActivity{
     
-    /**
-     * Blank final, set once in the static block below. Because it has no initializer in its
-     * declaration it is not a compile-time constant, so other classes read its value at run time
-     * instead of inlining 0.
-     */
-    public static final int DEFAULT_INDEX;
-    
     // read and written by the start and stop click listeners
     public Button startButton, stopButton;
     public TextView textTimeOne;
@@ -51,12 +44,6 @@ public class CountDownTimerActivity extends BaseActivity{
     
     // -------------Facebook Ads Code ----------s
     public InterstitialAd interstitialAd;
-    
-    static {
-        // This is the only assignment the blank static final may receive; a second one is a
-        // compile error.
-        DEFAULT_INDEX = 0;
-    }
     
     @Override
     public void onBackPressed() {

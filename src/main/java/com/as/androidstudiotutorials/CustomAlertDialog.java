@@ -32,23 +32,12 @@ import Globals.AdCounter;
 public class CustomAlertDialog extends BaseActivity {
     
     /**
-     * Blank final, set in the static block below. Because it has no declaration initializer it is
-     * not a compile-time constant and is read at run time.
-     */
-    public static final int DEFAULT_INDEX;
-    
-    /**
      * Not assigned in this class, so it stays null until other code sets it.
      */
     public Dialog customDialog;
     
     // -------------Facebook Ads Code ----------
     public InterstitialAd interstitialAd;
-    
-    static {
-        // The one permitted assignment of the blank static final.
-        DEFAULT_INDEX = 0;
-    }
     
     @Override
     public void onBackPressed() {

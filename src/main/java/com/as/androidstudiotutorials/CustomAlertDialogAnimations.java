@@ -22,8 +22,6 @@ import app.listeners.TabChipClickListener;
  */
 public class CustomAlertDialogAnimations extends BaseActivity {
 
-    public static final int ZERO = 0;
-
     public Dialog dialog;
 
     @Override

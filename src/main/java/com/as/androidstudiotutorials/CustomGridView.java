@@ -19,8 +19,6 @@ import app.listeners.TabChipClickListener;
 
 public class CustomGridView extends BaseActivity {
 
-    public static final int ZERO = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -37,12 +37,6 @@ public class CustomListViewActivity extends BaseActivity {
 
     public InterstitialAd interstitialAd;
 
-    public static final int INITIAL_POSITION;
-
-    static {
-        INITIAL_POSITION = 0;
-    }
-
     /**
      * Runs parallel to itemTexts, so row i shows imageIds[i] beside itemTexts[i]. The adapter
      * sizes the list from the text array, so this array must be at least as long as itemTexts or

@@ -31,12 +31,6 @@ public class CustomToast extends BaseActivity {
 
     public InterstitialAd interstitialAd;
 
-    public static final int UNUSED_FLAG;
-
-    static {
-        UNUSED_FLAG = 0;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

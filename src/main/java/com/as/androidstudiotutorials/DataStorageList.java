@@ -16,11 +16,6 @@ import app.listeners.SectionItemClickListener;
 public class DataStorageList extends BaseActivity {
 
     public AdView bannerAd;
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -23,8 +23,6 @@ import app.listeners.TabChipClickListener;
  */
 public class DatePickerDialogActivity extends BaseActivity {
 
-    public static final int defaultTab = 0;
-
     public DatePickerDialog datePickerDialog;
 
     @Override

@@ -15,8 +15,6 @@ import app.listeners.MainMenuItemListener;
  */
 public class DateTimeList extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -19,9 +19,6 @@ import app.listeners.TabChipClickListener;
 
 public class DialogFragment extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-    public static final int defaultTab = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

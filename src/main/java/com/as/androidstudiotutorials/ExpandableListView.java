@@ -23,8 +23,6 @@ import app.listeners.TabChipClickListener;
 // Shares its simple name with android.widget.ExpandableListView, so the widget is named in full here.
 public class ExpandableListView extends BaseActivity {
 
-    public static final int INITIAL_INDEX = 0;
-
     public List<String> listHeader = Arrays.asList("Java", "Kotlin", "Python");
 
     @Override

@@ -17,8 +17,6 @@ import app.listeners.TabChipClickListener;
 
 public class Fade extends BaseActivity {
 
-    public static final int START_INDEX = 0;
-
     public ImageView imageView;
 
     @Override

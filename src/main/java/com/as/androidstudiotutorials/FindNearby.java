@@ -24,8 +24,6 @@ import app.listeners.TabChipClickListener;
 /** Discovery (ButtonClickListener 13) collects the found devices and lists them in a dialog when it ends. */
 public class FindNearby extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public BluetoothAdapter bluetoothAdapter;
     public final ArrayList<String> devices = new ArrayList<>();
 

@@ -10,7 +10,6 @@ import base.BaseActivity;
 
 public class FirebaseIntroduction extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public InterstitialAd interstitialAd;
 
     @Override

@@ -10,8 +10,6 @@ import base.BaseActivity;
 
 public class FirebaseRealTime extends BaseActivity {
 
-    public static final int defaultIndex = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -17,10 +17,6 @@ import app.listeners.ChipSelectionListener;
 
 public class FirstActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int INITIAL_STATE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

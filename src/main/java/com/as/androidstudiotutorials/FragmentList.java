@@ -11,8 +11,6 @@ import app.listeners.ItemClickListener;
 
 public class FragmentList extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

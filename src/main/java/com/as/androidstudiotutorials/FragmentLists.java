@@ -16,9 +16,6 @@ import app.listeners.ChipSelectionListener;
 
 public class FragmentLists extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -10,7 +10,6 @@ import base.BaseActivity;
 
 public class GenarateApk extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
     public InterstitialAd interstitialAd;
 
     @Override

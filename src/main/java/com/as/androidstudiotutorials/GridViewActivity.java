@@ -20,9 +20,6 @@ import app.listeners.ItemClickListener;
 
 public class GridViewActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

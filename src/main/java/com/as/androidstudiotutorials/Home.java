@@ -20,8 +20,6 @@ import app.listeners.DialogClickListener2;
  */
 public class Home extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     private static final String[] TOPICS = {"Android App", "UI Widgets", "Shortcuts", "Layouts", "Toast",
             "Date and Time", "Containers", "Menus", "Notifications", "Alert Dialog", "Animations",
             "Intents", "Fragments", "Material Design", "Data Storage", "Services", "Vibrate",

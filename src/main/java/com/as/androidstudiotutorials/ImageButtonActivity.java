@@ -14,8 +14,6 @@ import app.listeners.ChipSelectionListener;
 
 public class ImageButtonActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0, DEFAULT_VALUE = 0, INITIAL_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

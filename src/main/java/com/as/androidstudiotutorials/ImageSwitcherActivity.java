@@ -20,8 +20,6 @@ import app.listeners.SwitcherViewFactory;
 
 public class ImageSwitcherActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0, DEFAULT_MODE = 0, DEFAULT_VALUE = 0, DEFAULT_INDEX = 0;
-
     public InterstitialAd interstitialAd;
 
     public ImageSwitcher imageSwitcher;

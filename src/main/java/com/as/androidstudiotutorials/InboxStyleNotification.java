@@ -15,10 +15,6 @@ import app.listeners.ChipSelectionListener;
 
 public class InboxStyleNotification extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -35,11 +35,6 @@ public class IntentPlayStore extends BaseActivity {
 
     public InterstitialAd interstitialAd; // Facebook Interstitial Ad
 
-    public static final int newCount = 0;
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int INITIAL_STATE = 0;
-
 
     /**
      * The base back handling runs first, and then the press is counted. AdCounter.backPressCount

@@ -33,11 +33,6 @@ public class IntentShareApp extends BaseActivity {
 
     public InterstitialAd interstitialAd; // Facebook Interstitial Ad
 
-    public static final int newCount = 0;
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int INITIAL_STATE = 0;
-
 
     /**
      * Base back handling runs first. The ad check follows and uses the same static counter as the

@@ -37,11 +37,6 @@ public class IntentWhatsapp extends BaseActivity {
 
     public InterstitialAd interstitialAd; // Facebook Interstitial Ad
 
-    public static final int newCount = 0;
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_COUNT = 0;
-    public static final int DEFAULT_VALUE = 0;
-
 
     /**
      * Base handling runs before the count, so the ad check never replaces it. The static counter

@@ -12,9 +12,6 @@ import base.BaseActivity;
 
 public class LayoutIntroThreeActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

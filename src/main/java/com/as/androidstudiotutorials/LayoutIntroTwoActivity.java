@@ -15,9 +15,6 @@ import base.BaseActivity;
 
 public class LayoutIntroTwoActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int defaultValue = 0;
     public InterstitialAd interstitialAd;
 
     @Override

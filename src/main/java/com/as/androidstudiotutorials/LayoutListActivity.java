@@ -10,8 +10,6 @@ import base.BaseActivity;
 
 public class LayoutListActivity extends BaseActivity {
 
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

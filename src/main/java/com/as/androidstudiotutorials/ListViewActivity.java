@@ -16,9 +16,6 @@ import app.listeners.MainMenuItemListener;
 
 public class ListViewActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

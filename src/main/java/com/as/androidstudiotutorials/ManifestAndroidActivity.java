@@ -10,7 +10,6 @@ import base.BaseActivity;
 
 public class ManifestAndroidActivity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public InterstitialAd interstitialAd;
 
     @Override

@@ -21,9 +21,6 @@ import app.listeners.DownloadProgressRunnable;
 
 public class NotificationProgressBar extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_MODE = 0;
-
     // Read and updated by DownloadProgressRunnable.
     public NotificationCompat.Builder builder;
     public NotificationManagerCompat notificationPoster;

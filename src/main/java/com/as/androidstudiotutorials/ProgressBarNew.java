@@ -17,8 +17,6 @@ import app.listeners.ProgressResetClickListener;
 
 public class ProgressBarNew extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public InterstitialAd interstitialAd;
 
     // Set when the output chip starts the timer; the Java chip clears it.

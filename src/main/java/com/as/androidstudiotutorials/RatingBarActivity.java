@@ -16,8 +16,6 @@ import app.listeners.ChipSelectionListener;
 
 public class RatingBarActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0, DEFAULT_COUNT = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -20,10 +20,6 @@ import app.listeners.ContentClickListener;
 
 public class ScheduleNotification extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int DEFAULT_ID = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

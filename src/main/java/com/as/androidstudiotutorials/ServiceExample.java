@@ -18,10 +18,6 @@ import app.listeners.ChipSelectionListener;
 
 public class ServiceExample extends BaseActivity {
 
-    public static final int DEFAULT_MODE = 0;
-    public static final int DEFAULT_VALUE = 0;
-    public static final int classInitMarker = 0;
-
     public InterstitialAd interstitialAd;
     public Button serviceButton;
     // The first press starts MyService.

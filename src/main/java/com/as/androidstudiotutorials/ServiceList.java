@@ -11,8 +11,6 @@ import app.listeners.MainMenuItemListener;
 
 public class ServiceList extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

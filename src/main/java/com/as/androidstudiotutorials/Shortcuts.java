@@ -10,7 +10,6 @@ import base.BaseActivity;
 
 public class Shortcuts extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     public InterstitialAd interstitialAd;
 
     @Override

@@ -25,9 +25,6 @@ import app.listeners.DialogClickListener2;
  */
 public class SimpleAlertDialog extends BaseActivity {
 
-    public static final int DEFAULT_MODE = 0;
-    public static final int classInitMarker = 0;
-
     public InterstitialAd interstitialAd;
     public AlertDialog dialog;
 

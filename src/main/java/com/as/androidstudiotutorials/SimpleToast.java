@@ -28,9 +28,6 @@ import Globals.AdCounter;
  */
 public class SimpleToast extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-    public static final int classInitMarker = 0;
-
     //Ad
     public com.facebook.ads.InterstitialAd interstitialAd;
 

@@ -16,8 +16,6 @@ import app.listeners.ChipSelectionListener;
 
 public class SpinnerActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0, DEFAULT_VALUE = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

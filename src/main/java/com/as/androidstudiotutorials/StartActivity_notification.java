@@ -15,10 +15,6 @@ import app.listeners.ChipTabClickListener3;
 
 public class StartActivity_notification extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_INDEX = 0;
-    public static final int defaultIndex = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -16,9 +16,6 @@ import app.listeners.SwipeRefreshHandler;
 
 public class SwipeToRefresh extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-    public static final int classInitMarker = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

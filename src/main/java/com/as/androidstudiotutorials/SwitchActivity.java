@@ -18,8 +18,6 @@ import app.listeners.LightSwitchClickListener;
 
 public class SwitchActivity extends BaseActivity {
 
-    public static final int ZERO = 0, classInitMarker = 0, DEFAULT_INDEX = 0;
-
     public InterstitialAd interstitialAd;
 
     public Switch lightSwitch;

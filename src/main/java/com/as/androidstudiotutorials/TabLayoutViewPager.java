@@ -25,9 +25,6 @@ import app.listeners.TwoFragment;
 
 public class TabLayoutViewPager extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_INDEX = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -20,8 +20,6 @@ import app.listeners.SwitcherViewFactory;
 
 public class TextSwitcherActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0, DEFAULT_INDEX = 0;
-
     public InterstitialAd interstitialAd;
 
     public TextSwitcher textSwitcher;

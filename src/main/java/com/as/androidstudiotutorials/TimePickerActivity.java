@@ -24,9 +24,6 @@ import app.listeners.TimePickerChangeListener;
  */
 public class TimePickerActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-    public static final int classInitMarker = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

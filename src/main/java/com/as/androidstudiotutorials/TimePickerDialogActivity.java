@@ -26,9 +26,6 @@ import app.listeners.ChipTabClickListener3;
  */
 public class TimePickerDialogActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-    public static final int classInitMarker = 0;
-
     public InterstitialAd interstitialAd;
     public TimePickerDialog timePickerDialog;
 

@@ -15,8 +15,6 @@ import app.listeners.MainMenuItemListener;
  */
 public class ToastListView extends BaseActivity {
 
-    public static final int ZERO = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

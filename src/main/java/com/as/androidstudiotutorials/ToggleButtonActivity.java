@@ -17,8 +17,6 @@ import app.listeners.ChipTabClickListener3;
 
 public class ToggleButtonActivity extends BaseActivity {
 
-    public static final int ZERO = 0, classInitMarker = 0, DEFAULT_INDEX = 0;
-
     public InterstitialAd interstitialAd;
 
     @Override

@@ -18,9 +18,6 @@ import app.listeners.TwoFragment;
 
 public class TransactionFragment extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,8 +11,6 @@ import app.listeners.ItemClickListener;
 
 public class UIwidgets extends BaseActivity {
 
-    public static final int ZERO = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

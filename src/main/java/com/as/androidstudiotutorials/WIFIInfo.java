@@ -31,8 +31,6 @@ import Globals.AdCounter;
 public class WIFIInfo extends BaseActivity {
     public TextView infoView;
     public InterstitialAd interstitialAd;
-    public final static int DEFAULT_INDEX = 0;
-    public final static int classInitMarker = 0;
 
     @Override
     public void onBackPressed() {// back pressed show ads

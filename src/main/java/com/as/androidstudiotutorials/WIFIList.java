@@ -19,7 +19,6 @@ import app.listeners.ButtonClickListener2;
  */
 public class WIFIList extends BaseActivity {
     public AdView bannerAd;
-    public final static int DEFAULT_INDEX = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

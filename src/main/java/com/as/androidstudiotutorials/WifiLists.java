@@ -47,8 +47,6 @@ public class WifiLists extends BaseActivity {
     public WifiManager wifiManager;
     public InterstitialAd interstitialAd;
     public AlertDialog alertDialog;
-    public final static int DEFAULT_INDEX = 0;
-    public final static int classInitMarker = 0;
 
 
     @Override

@@ -19,9 +19,6 @@ import app.listeners.ChipTabClickListener3;
 
 public class WifiState extends BaseActivity {
 
-    public static final int classInitMarker = 0;
-    public static final int NO_OFFSET = 0;
-
     public WifiManager wifiManager;
     public InterstitialAd interstitialAd;
 

@@ -15,8 +15,6 @@ import app.listeners.ChipTabClickListener3;
 
 public class checkBoxActivity extends BaseActivity {
 
-    public static final int classInitMarker = 0, NO_OFFSET = 0;
-
     public CheckBox checkBoxFacebook, checkBoxInstagram, checkBoxYoutube;
 
     @Override
