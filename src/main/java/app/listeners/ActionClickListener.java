@@ -24,8 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 View target = this.view;
                 // ActivitySnackbar
-                // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(target, "This is SnackBar", -1).show();
+                Snackbar.make(target, "This is SnackBar", Snackbar.LENGTH_SHORT).show();
                 return;
             }
             // Every kind other than 0, including negative ones, lands here.

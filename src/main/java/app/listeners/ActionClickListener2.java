@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -52,6 +53,7 @@ import com.as.androidstudiotutorials.OutputView;
 import com.as.androidstudiotutorials.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationCompat;
 import Globals.AdCounter;
 
 import java.io.FileOutputStream;
@@ -189,13 +191,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
     private void DisplayNotification2(View view, ActivityBigTextStyleNotification activity) {
         // Notification channels exist only from API 26, so lower versions skip channel setup and
         // go straight to building.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence Chanel_Name = "Notification";
-            int Chanel_Priority = 3;
+            int Chanel_Priority = NotificationManager.IMPORTANCE_DEFAULT;
             String Chanel_Desc = "BigText Style Notification";
             // The channel id and the name are the same "Notification" string. Creating a channel
             // whose id already exists only updates its name and description, so repeated clicks do
-            // not add channels. Priority 3 is NotificationManager.IMPORTANCE_DEFAULT.
+            // not add channels.
             NotificationChannel chanel = new NotificationChannel(Chanel_Name.toString(), Chanel_Name, Chanel_Priority);
             chanel.setDescription(Chanel_Desc);
             NotificationManager notificationManager = activity.getSystemService(NotificationManager.class);
@@ -214,7 +216,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
         style.bigText(bigTextMessage);
         builder.setStyle(style);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         Context context = activity.getApplicationContext();
         androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(context);
@@ -513,10 +515,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
         discoverableIntent.
                 putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 120);
-        // A result of 0 is PackageManager.PERMISSION_GRANTED. From Android 12 on, without
-        // BLUETOOTH_ADVERTISE the click does nothing and gives no message; older platforms have
-        // no such permission.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || activity.checkPermission(Manifest.permission.BLUETOOTH_ADVERTISE, Process.myPid(), Process.myUid()) == 0) {
+        // From Android 12 on, without BLUETOOTH_ADVERTISE the click does nothing and gives no
+        // message; older platforms have no such permission.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || activity.checkPermission(Manifest.permission.BLUETOOTH_ADVERTISE, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
             // Request code 2 identifies the discoverable result in the activity's result handling.
             activity.startActivityForResult(discoverableIntent, 2);
         }
@@ -524,11 +525,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     private void cameraPermission(View view, CapturePhoto activity) {
         Context context = activity.getApplicationContext();
-        // A result of 0 is PackageManager.PERMISSION_GRANTED. Both the capture and the permission
-        // request use request code 1. The activity's handlers must tell them apart by callback,
-        // not by code.
-        int i = context.checkPermission(Manifest.permission.CAMERA, Process.myPid(), Process.myUid());
-        if (i == 0) {
+        // Both the capture and the permission request use request code 1. The activity's handlers
+        // must tell them apart by callback, not by code.
+        int permission = context.checkPermission(Manifest.permission.CAMERA, Process.myPid(), Process.myUid());
+        if (permission == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             activity.startActivityForResult(intent, 1);
         } else {

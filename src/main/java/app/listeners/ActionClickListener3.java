@@ -19,6 +19,7 @@ import com.as.androidstudiotutorials.R;
 import com.as.androidstudiotutorials.ScheduleNotification;
 import com.as.androidstudiotutorials.TextSwitcherActivity;
 import com.as.androidstudiotutorials.ToggleButtonActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Objects;
 
@@ -77,11 +78,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 String collapseSheet;
                 // The flag flips on every click, and the label is set from the branch just taken.
                 if (outputView.expanded) {
-                    outputView.sheetBehavior.setState(3);
+                    outputView.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     outputView.expanded = false;
                     collapseSheet = "Collapse ButtonSheet";
                 } else {
-                    outputView.sheetBehavior.setState(4);
+                    outputView.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     outputView.expanded = true;
                     collapseSheet = "Expand ButtonSheet";
                 }

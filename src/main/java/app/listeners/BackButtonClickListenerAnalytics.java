@@ -17,6 +17,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
 
 import Globals.AdCounter;
 
@@ -364,7 +365,7 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 builder22.setAutoCancel(true);
                 builder22.setOnlyAlertOnce(true);
                 builder22.setContentTitle("Android Studio Tutorials");
-                builder22.setPriority(0);
+                builder22.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 builder22.addAction(R.drawable.ic_baseline_home_24, "HOME",
                         homePendingIntent);
                 builder22.addAction(R.drawable.ic_baseline_web_24,

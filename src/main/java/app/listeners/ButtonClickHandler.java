@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Environment;
@@ -144,7 +145,7 @@ public final class ButtonClickHandler
             }
             case 20: {
                 ActivityVibrate activityVibrate = (ActivityVibrate) this.target;
-                ((Vibrator) activityVibrate.getSystemService("vibrator")).vibrate(new long[]{0, 200, 300, 200, 300, 200, 300}, -1);
+                ((Vibrator) activityVibrate.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[]{0, 200, 300, 200, 300, 200, 300}, -1);
                 break;
             }
             case 19: {
@@ -177,9 +178,8 @@ public final class ButtonClickHandler
                 // In this branch target is the View to recolour, not an Activity.
                 final View view2 = (View) this.target;
                 view2.setBackgroundColor(Color.parseColor("#C8F7FE"));
-                // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until it is
-                // dismissed or its action is used.
-                Snackbar snackbar = Snackbar.make(view2, " Background colour changed", -2);
+                // The bar stays until it is dismissed or its action is used.
+                Snackbar snackbar = Snackbar.make(view2, " Background colour changed", Snackbar.LENGTH_INDEFINITE);
                 final ActionClickListener actionClickListener = new ActionClickListener(view2, 1);
                 // A tap on the " UNDO" action runs the ActionClickListener built for view2, then
                 // dismisses the snackbar.

@@ -1,10 +1,14 @@
 package app.listeners;
 
+import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
@@ -12,6 +16,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
+
+import androidx.core.app.NotificationCompat;
 
 import com.as.androidstudiotutorials.CameraList;
 import com.as.androidstudiotutorials.CapturePhoto;
@@ -105,8 +111,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 4:
 				CodeActivity codeActivity = (CodeActivity) other;
-				// Duration 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(codeActivity.getApplicationContext(), "You Clicked on  Customized button", 0).show();
+				Toast.makeText(codeActivity.getApplicationContext(), "You Clicked on  Customized button", Toast.LENGTH_SHORT).show();
 				return;
 			case 5:
 				ComplexCountDownTimer complexCountDownTimer = (ComplexCountDownTimer) other;
@@ -186,16 +191,15 @@ public final class ButtonClickListener implements View.OnClickListener {
 					return;
 				}
 				if (!findNearby.bluetoothAdapter.isEnabled()) {
-					findNearby.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
+					findNearby.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1);
 				}
 				Context applicationContext = findNearby.getApplicationContext();
-				// 0 is PackageManager.PERMISSION_GRANTED.
-				if (applicationContext.checkPermission("android.permission.ACCESS_COARSE_LOCATION",
-						android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+				if (applicationContext.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION,
+						android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
 					IntentFilter intentFilter = new IntentFilter();
-					intentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
-					intentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
-					intentFilter.addAction("android.bluetooth.device.action.FOUND");
+					intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
+					intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+					intentFilter.addAction(BluetoothDevice.ACTION_FOUND);
 					// The receiver gets discovery start, discovery finish and one event per found
 					// device.
 					findNearby.registerReceiver(findNearby.discoveryReceiver, intentFilter);
@@ -203,7 +207,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				} else {
 					// Without the permission, this click only requests it with code 1 and starts
 					// no discovery.
-					androidx.core.app.ActivityCompat.requestPermissions(findNearby, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 1);
+					androidx.core.app.ActivityCompat.requestPermissions(findNearby, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
 				}
 				return;
 			case 14:
@@ -248,7 +252,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				return;
 			case 19:
 				ImageButtonActivity imageButtonActivity = (ImageButtonActivity) other;
-				Toast.makeText(imageButtonActivity.getApplicationContext(), "You clicked on image button ", 0).show();
+				Toast.makeText(imageButtonActivity.getApplicationContext(), "You clicked on image button ", Toast.LENGTH_SHORT).show();
 				return;
 			case 20:
 				InboxStyleNotification inboxStyleNotification = (InboxStyleNotification) other;
@@ -256,8 +260,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 				// Channels exist only from API 26. The channel id "Notification" must equal the id
 				// given to the builder below, and re-creating an existing channel adds nothing.
 				// Importance 3 is IMPORTANCE_DEFAULT.
-				if (Build.VERSION.SDK_INT >= 26) {
-					NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", 3);
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+					NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT);
 					notificationChannel.setDescription("Inbox Style Notification");
 					((NotificationManager) inboxStyleNotification.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
 				}
@@ -272,7 +276,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				inboxStyle.addLine("Message 2");
 				inboxStyle.setSummaryText("+3 more");
 				notificationBuilder.setStyle(inboxStyle);
-				notificationBuilder.setPriority(0);
+				notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 				// Notification id 1 is fixed, so each click replaces the earlier notification
 				// instead of adding another.
 				androidx.core.app.NotificationManagerCompat.from(inboxStyleNotification.getApplicationContext()).notify(1, notificationBuilder.build());
@@ -292,7 +296,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				// With no app to handle the link, startActivity throws ActivityNotFoundException,
 				// which is caught and only printed.
 				try {
-					Intent intent4 = new Intent("android.intent.action.VIEW");
+					Intent intent4 = new Intent(Intent.ACTION_VIEW);
 					intent4.setData(Uri.parse("https://play.google.com/store/apps?hl=en"));
 					intentPlayStore.startActivity(intent4);
 					return;
@@ -304,10 +308,10 @@ public final class ButtonClickListener implements View.OnClickListener {
 				IntentShareApp intentShareApp = (IntentShareApp) other;
 				Objects.requireNonNull(intentShareApp);
 				try {
-					Intent intent5 = new Intent("android.intent.action.SEND");
+					Intent intent5 = new Intent(Intent.ACTION_SEND);
 					intent5.setType("text/plain");
-					intent5.putExtra("android.intent.extra.SUBJECT", "Download Now");
-					intent5.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.as.androidstudiotutorials");
+					intent5.putExtra(Intent.EXTRA_SUBJECT, "Download Now");
+					intent5.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.as.androidstudiotutorials");
 					// The chooser lets the user pick the target app, and the shared text is the
 					// store link.
 					intentShareApp.startActivity(Intent.createChooser(intent5, "Share via"));
@@ -322,13 +326,13 @@ public final class ButtonClickListener implements View.OnClickListener {
 				// Only an exactly empty field is rejected. Whitespace passes and is sent as typed.
 				if (message.equals("")) {
 					intentWhatsapp.editText.requestFocus();
-					Toast.makeText(intentWhatsapp, "Enter some Text", 0).show();
+					Toast.makeText(intentWhatsapp, "Enter some Text", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				try {
 					Intent intent6 = new Intent();
-					intent6.setAction("android.intent.action.SEND");
-					intent6.putExtra("android.intent.extra.TEXT", message);
+					intent6.setAction(Intent.ACTION_SEND);
+					intent6.putExtra(Intent.EXTRA_TEXT, message);
 					intent6.setType("text/plain");
 					// setPackage limits delivery to that one app. When it is missing,
 					// startActivity throws and the catch shows the not-installed toast.
@@ -336,7 +340,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 					intentWhatsapp.startActivity(intent6);
 					return;
 				} catch (Exception ignored) {
-					Toast.makeText(intentWhatsapp, "Whatsapp not Installed", 0).show();
+					Toast.makeText(intentWhatsapp, "Whatsapp not Installed", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			case 25:

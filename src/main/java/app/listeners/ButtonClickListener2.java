@@ -1,13 +1,17 @@
 package app.listeners;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Process;
 import android.view.View;
@@ -31,6 +35,7 @@ import com.as.androidstudiotutorials.WifiState;
 import com.as.androidstudiotutorials.checkBoxActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationCompat;
 import Globals.AdCounter;
 
 import java.util.Objects;
@@ -53,8 +58,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         if (action != 0) {
-            // This starts at 1 and does two jobs. It is the toast length in case 2, where 1 equals
-            // Toast.LENGTH_LONG. In the default branch it decides whether a toast is shown at all.
+            // In the default branch this decides whether a toast is shown at all.
             int flag = 1;
             String str = "";
             switch (action) {
@@ -65,10 +69,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     Objects.requireNonNull(simpleNotification);
                     // Notification channels exist only from API 26, so older devices skip channel
                     // setup.
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Case 3 uses the
-                        // same channel id "Notification", so both cases post to one channel.
-                        NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", 3);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        // Case 3 uses the same channel id "Notification", so both cases post to one channel.
+                        NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT);
                         notificationChannel.setDescription("Simple Notification");
                         simpleNotification.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
                     }
@@ -77,18 +80,18 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(simpleNotification.getResources(), R.mipmap.app_icon_foreground));
                     notificationBuilder.setContentTitle("Android Studio Tutorials");
                     notificationBuilder.setContentText("This is a Simple Notification");
-                    notificationBuilder.setPriority(0);
+                    notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     androidx.core.app.NotificationManagerCompat.from(simpleNotification.getApplicationContext()).notify(1, notificationBuilder.build());
                     return;
                 case 2:
                     SimpleToast simpleToast = (SimpleToast) this.target;
-                    Toast.makeText(simpleToast.getApplicationContext(), "This is a Long Toast", flag).show();
+                    Toast.makeText(simpleToast.getApplicationContext(), "This is a Long Toast", Toast.LENGTH_LONG).show();
                     return;
                 case 3:
                     StartActivity_notification startActivity_notification = (StartActivity_notification) this.target;
                     Objects.requireNonNull(startActivity_notification);
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationChannel notificationChannel2 = new NotificationChannel("Notification", "Notification", 3);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        NotificationChannel notificationChannel2 = new NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT);
                         notificationChannel2.setDescription("Start Activity from a Notification");
                         startActivity_notification.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel2);
                     }
@@ -98,16 +101,15 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     notificationBuilder2.setContentTitle("Start Activity");
                     notificationBuilder2.setContentText("Tap to start");
                     notificationBuilder2.setAutoCancel(true);
-                    notificationBuilder2.setPriority(0);
+                    notificationBuilder2.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     Intent intent = new Intent(startActivity_notification.getApplicationContext(), Home.class);
                     TaskStackBuilder create = TaskStackBuilder.create(startActivity_notification.getApplicationContext());
                     // Builds Home's parent chain into the back stack, so Back from the opened
                     // screen goes up through the app instead of leaving it.
                     create.addNextIntentWithParentStack(intent);
-                    // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, with request code 0. A
-                    // pending intent that already exists keeps its identity, and its extras are
+                    // Request code 0. A pending intent that already exists keeps its identity, and its extras are
                     // replaced.
-                    notificationBuilder2.setContentIntent(create.getPendingIntent(0, 134217728));
+                    notificationBuilder2.setContentIntent(create.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
                     androidx.core.app.NotificationManagerCompat.from(startActivity_notification.getApplicationContext()).notify(1, notificationBuilder2.build());
                     return;
                 case 4:
@@ -182,24 +184,22 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 case 11:
                     WifiLists wifiLists = (WifiLists) this.target;
                     Context applicationContext = wifiLists.getApplicationContext();
-                    // A result of 0 is PackageManager.PERMISSION_GRANTED. The scan-results
-                    // receiver is registered, and a scan started, only once fine location is granted.
-                    if (applicationContext.checkPermission("android.permission.ACCESS_FINE_LOCATION", Process.myPid(), Process.myUid()) == 0) {
+                    // The scan-results receiver is registered, and a scan started, only once fine location is granted.
+                    if (applicationContext.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
                         IntentFilter intentFilter = new IntentFilter();
-                        intentFilter.addAction("android.net.wifi.SCAN_RESULTS");
+                        intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
                         wifiLists.registerReceiver(wifiLists.scanResultReceiver, intentFilter);
                         wifiLists.wifiManager.startScan();
                         return;
                     }
                     // Without the permission, this asks for it with request code 1 and registers
                     // nothing on this press.
-                    androidx.core.app.ActivityCompat.requestPermissions(wifiLists, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(wifiLists, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     return;
                 case 12:
                     WifiState wifiState = (WifiState) this.target;
                     wifiState.wifiManager.setWifiEnabled(true);
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(wifiState, "WIFI on", 0).show();
+                    Toast.makeText(wifiState, "WIFI on", Toast.LENGTH_SHORT).show();
                     return;
                 default:
                     checkBoxActivity checkboxactivity = (checkBoxActivity) this.target;
@@ -226,7 +226,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         flag = 0;
                     }
                     if (flag != 0) {
-                        Toast.makeText(checkboxactivity.getApplicationContext(), str, 0).show();
+                        Toast.makeText(checkboxactivity.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

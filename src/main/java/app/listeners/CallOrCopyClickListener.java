@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class CallOrCopyClickListener implements View.OnClickListener {
                 // Not trimmed, unlike the SMS branch. The text is copied exactly, an empty field
                 // included.
                 String text = inputField.getText().toString();
-                ((ClipboardManager) clipboardActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("simple text", text));
+                ((ClipboardManager) clipboardActivity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("simple text", text));
                 Toast.makeText(clipboardActivity, "Successfully  copied to Clipboard", Toast.LENGTH_SHORT).show();
                 // Cleared only after the clip is set, so the copied text keeps the old contents.
                 inputField.getText().clear();

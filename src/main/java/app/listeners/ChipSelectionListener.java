@@ -37,8 +37,8 @@ public final class ChipSelectionListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // Every branch leaves exactly one chip checked and its paired panel VISIBLE (0). The other
-        // two chips are unchecked and their panels GONE (8), so hidden panels take no layout
+        // Every branch leaves exactly one chip checked and its paired panel VISIBLE. The other
+        // two chips are unchecked and their panels GONE, so hidden panels take no layout
         // space. Each branch sets all six views, so the result does not depend on the state before
         // the click.
         switch (this.kind) {
@@ -54,9 +54,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(0);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.VISIBLE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kinds 1 to 4 all select the third pair.
@@ -71,9 +71,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -87,9 +87,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
@@ -103,9 +103,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
@@ -119,9 +119,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             // Kind 5 selects the first pair.
@@ -136,9 +136,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kind 6 selects the third pair.
@@ -153,9 +153,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             // Kind 7 selects the first pair.
@@ -170,9 +170,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kind 8 selects the second pair.
@@ -187,9 +187,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(0);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.VISIBLE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kind 9 selects the third pair.
@@ -204,9 +204,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             // Kinds 10 and 11 select the first pair.
@@ -221,9 +221,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             case 11: {
@@ -237,9 +237,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kind 12 selects the second pair.
@@ -254,9 +254,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(0);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.VISIBLE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kind 13 selects the first pair.
@@ -271,9 +271,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kind 14 selects the third pair.
@@ -288,9 +288,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             // Kind 15 selects the first pair.
@@ -305,9 +305,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kind 16 selects the third pair.
@@ -322,9 +322,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             // Kind 17 selects the second pair.
@@ -339,9 +339,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(0);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.VISIBLE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kinds 18, 19 and 20 select the first pair.
@@ -356,9 +356,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             case 19: {
@@ -372,9 +372,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             case 20: {
@@ -388,9 +388,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kinds 21, 22 and 23 select the third pair.
@@ -405,9 +405,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             case 22: {
@@ -421,9 +421,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             case 23: {
@@ -437,9 +437,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(true);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(0);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.VISIBLE);
                 return;
             }
             // Kinds 24, 25 and 26 select the first pair.
@@ -454,9 +454,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             case 25: {
@@ -470,9 +470,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             case 26: {
@@ -486,9 +486,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Kinds 27 and 28 select the second pair.
@@ -503,9 +503,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(0);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.VISIBLE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             case 28: {
@@ -519,9 +519,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(false);
                 chipSecond.setChecked(true);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(8);
-                panelSecond.setVisibility(0);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.GONE);
+                panelSecond.setVisibility(View.VISIBLE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
             // Any kind outside 0 to 28, including negative values, selects the first pair. Adding
@@ -537,9 +537,9 @@ public final class ChipSelectionListener implements View.OnClickListener {
                 chipFirst.setChecked(true);
                 chipSecond.setChecked(false);
                 chipThird.setChecked(false);
-                panelFirst.setVisibility(0);
-                panelSecond.setVisibility(8);
-                panelThird.setVisibility(8);
+                panelFirst.setVisibility(View.VISIBLE);
+                panelSecond.setVisibility(View.GONE);
+                panelThird.setVisibility(View.GONE);
                 return;
             }
         }

@@ -21,6 +21,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
 
 import com.as.androidstudiotutorials.ActivityA;
 import com.as.androidstudiotutorials.ActivityBigPictureStyleNotification;
@@ -133,7 +134,7 @@ public final class ClickListener implements View.OnClickListener{
                 bigPictureStyle.bigPicture(BitmapFactory.decodeResource(activityBigPictureStyleNotification.getResources(), R.drawable.bigpic_notification));
                 builder.setStyle(bigPictureStyle);
 
-                builder.setPriority(0);
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 // Because the id is fixed, each click replaces the previous notification instead
                 // of stacking a new one.
                 int NOTIFICATION_ID = 1;

@@ -18,7 +18,7 @@ public final class DatePickerListener implements DatePicker.OnDateChangedListene
 		// DatePicker months start at 0, hence the +1. Day 9 of month 11 shows as "9/12/" followed
 		// by the year, with no zero padding.
 		String str = day + "/" + (month + 1) + "/" + year;
-		Toast.makeText(activity.getApplicationContext(), str, 0).show();
+		Toast.makeText(activity.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
 	}
 
 	public DatePickerListener(ActivityDatePicker activityDatePicker) {

@@ -10,7 +10,7 @@ public final class ExpandableGroupCollapseListener implements ExpandableListView
     public final void onGroupCollapse(int n) {
         // listHeader.get(n) needs n to be a valid group index; the toast shows the header plus "
         // Collapsed".
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.listHeader.get(n) + " Collapsed", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.listHeader.get(n) + " Collapsed", Toast.LENGTH_SHORT).show();
     }
 
     public ExpandableGroupCollapseListener(com.as.androidstudiotutorials.ExpandableListView activity) {

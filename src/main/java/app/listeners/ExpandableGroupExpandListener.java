@@ -10,7 +10,7 @@ public final class ExpandableGroupExpandListener implements ExpandableListView.O
     public final void onGroupExpand(int n) {
         // listHeader.get(n) needs n to be a valid group index; the toast appends " Expanded" to
         // it.
-        Toast.makeText(this.activity.getApplicationContext(), this.activity.listHeader.get(n) + " Expanded", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.listHeader.get(n) + " Expanded", Toast.LENGTH_SHORT).show();
     }
 
     public ExpandableGroupExpandListener(com.as.androidstudiotutorials.ExpandableListView activity) {

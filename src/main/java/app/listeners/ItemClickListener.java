@@ -93,45 +93,44 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 Toast toast;
                 switch (itemName) {
                     case "Kotlin":
-                        // The duration 0 is Toast.LENGTH_SHORT. The toast repeats the item's own
-                        // text.
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Kotlin", 0);
+                        // The toast repeats the item's own text.
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Kotlin", Toast.LENGTH_SHORT);
                         break;
                     case "Python":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Python", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Python", Toast.LENGTH_SHORT);
                         break;
                     case "C#":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "C#", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "C#", Toast.LENGTH_SHORT);
                         break;
                     case "CSS":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "CSS", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "CSS", Toast.LENGTH_SHORT);
                         break;
                     case "PHP":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "PHP", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "PHP", Toast.LENGTH_SHORT);
                         break;
                     case "SQL":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "SQL", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "SQL", Toast.LENGTH_SHORT);
                         break;
                     case "Html":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Html", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Html", Toast.LENGTH_SHORT);
                         break;
                     case "Java":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Java", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Java", Toast.LENGTH_SHORT);
                         break;
                     case "Ruby":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Ruby", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Ruby", Toast.LENGTH_SHORT);
                         break;
                     case "C/C++":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "C/C++", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "C/C++", Toast.LENGTH_SHORT);
                         break;
                     case "Swift":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Swift", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Swift", Toast.LENGTH_SHORT);
                         break;
                     case "Objective-C":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Objective-C", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "Objective-C", Toast.LENGTH_SHORT);
                         break;
                     case "JavaScript":
-                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "JavaScript", 0);
+                        toast = Toast.makeText(activitySearchView.getApplicationContext(), "JavaScript", Toast.LENGTH_SHORT);
                         break;
                     // Any text not listed here, such as "kotlin" in lower case, shows no toast.
                     default:
@@ -280,7 +279,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         return;
                 }
                 // A single show for all twelve cells, using the label picked above.
-                Toast.makeText(applicationContext, string2, 0).show();
+                Toast.makeText(applicationContext, string2, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 5: {

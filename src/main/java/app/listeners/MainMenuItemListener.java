@@ -208,43 +208,43 @@ public final class MainMenuItemListener implements AdapterView.OnItemClickListen
             switch (position) {
             case 0:
                 // Duration 0 is the value of Toast.LENGTH_SHORT.
-                toast = Toast.makeText(activity.getApplicationContext(), "Java", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "Java", Toast.LENGTH_SHORT);
                 break;
             case 1:
-                toast = Toast.makeText(activity.getApplicationContext(), "Kotlin", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "Kotlin", Toast.LENGTH_SHORT);
                 break;
             case 2:
-                toast = Toast.makeText(activity.getApplicationContext(), "Python", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "Python", Toast.LENGTH_SHORT);
                 break;
             case 3:
-                toast = Toast.makeText(activity.getApplicationContext(), "JavaScript", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "JavaScript", Toast.LENGTH_SHORT);
                 break;
             case 4:
-                toast = Toast.makeText(activity.getApplicationContext(), "C#", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "C#", Toast.LENGTH_SHORT);
                 break;
             case 5:
-                toast = Toast.makeText(activity.getApplicationContext(), "C/C++", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "C/C++", Toast.LENGTH_SHORT);
                 break;
             case 6:
-                toast = Toast.makeText(activity.getApplicationContext(), "Swift", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "Swift", Toast.LENGTH_SHORT);
                 break;
             case 7:
-                toast = Toast.makeText(activity.getApplicationContext(), "PHP", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "PHP", Toast.LENGTH_SHORT);
                 break;
             case 8:
-                toast = Toast.makeText(activity.getApplicationContext(), "Objective-C", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "Objective-C", Toast.LENGTH_SHORT);
                 break;
             case 9:
-                toast = Toast.makeText(activity.getApplicationContext(), "Ruby", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "Ruby", Toast.LENGTH_SHORT);
                 break;
             case 10:
-                toast = Toast.makeText(activity.getApplicationContext(), "Html", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "Html", Toast.LENGTH_SHORT);
                 break;
             case 11:
-                toast = Toast.makeText(activity.getApplicationContext(), "CSS", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "CSS", Toast.LENGTH_SHORT);
                 break;
             case 12:
-                toast = Toast.makeText(activity.getApplicationContext(), "SQL", 0);
+                toast = Toast.makeText(activity.getApplicationContext(), "SQL", Toast.LENGTH_SHORT);
                 break;
             default:
                 // Positions 13 and up show nothing.

@@ -34,7 +34,7 @@ public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener 
             case 1:
                 Context context = activity.getApplicationContext();
                 int seconds = item.getItemId() == R.id.ten_seconds ? 10 : 5;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel channel = new NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT);
                     context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
                 }

@@ -37,11 +37,11 @@ public final class SettingsMenuListener implements NavigationBarView.OnItemSelec
         try {
             // SENDTO with mailto: data offers only apps that handle email. If the launch throws,
             // the error is logged and the click still counts as handled.
-            Intent intent = new Intent("android.intent.action.SENDTO");
+            Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:"));
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", "Android  Studio Tutorials");
-            intent.putExtra("android.intent.extra.TEXT", "");
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Android  Studio Tutorials");
+            intent.putExtra(Intent.EXTRA_TEXT, "");
             fragment.startActivity(Intent.createChooser(intent, "Send Email"));
         } catch (Exception e) {
             e.printStackTrace();

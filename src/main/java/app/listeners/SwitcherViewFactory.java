@@ -45,7 +45,7 @@ public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
                 ImageView imageView = new ImageView(imageSwitcherActivity.getApplicationContext());
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // -2 is WRAP_CONTENT in both directions.
-                imageView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 return imageView;
             default:
                 TextSwitcherActivity textSwitcherActivity = (TextSwitcherActivity) owner;

@@ -46,7 +46,7 @@ public class NotificationProgressBar extends BaseActivity {
 
         Button download = findViewById(R.id.button);
         download.setOnClickListener(v -> {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT);
                 getSystemService(NotificationManager.class).createNotificationChannel(channel);
             }
