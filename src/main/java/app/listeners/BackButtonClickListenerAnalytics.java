@@ -12,7 +12,6 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
@@ -57,7 +56,7 @@ import com.as.androidstudiotutorials.SettingsActivity;
 import java.util.Objects;
 
 /**
- * 按 action 处理各页面的按钮点击
+ * Handles the button clicks of many screens; action picks the screen.
  */
 public final class BackButtonClickListenerAnalytics implements View.OnClickListener {
     /**
@@ -122,7 +121,7 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 CustomToast adapter4 = (CustomToast) target;
                 final LayoutInflater inflater4 = adapter4.getLayoutInflater();
                 final View view = inflater4.inflate(R.layout.custom_toast,
-                        (ViewGroup) adapter4.findViewById(R.id.custom_toast_container));
+                        adapter4.findViewById(R.id.custom_toast_container));
                 final Toast toast = new Toast(adapter4.getApplicationContext());
                 // Centred, with zero x and y offsets.
                 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -293,7 +292,6 @@ public final class BackButtonClickListenerAnalytics implements View.OnClickListe
                 break;
 
             case 18:
-                int type18 = JavaFileFragment.INITIAL_VALUE;
                 JavaFileFragment adapter18 = (JavaFileFragment) target;
                 Toast.makeText(adapter18.getContext(), "This is Store ", Toast.LENGTH_SHORT).show();
                 break;

@@ -263,7 +263,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 					NotificationChannel notificationChannel = new NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT);
 					notificationChannel.setDescription("Inbox Style Notification");
-					((NotificationManager) inboxStyleNotification.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+					inboxStyleNotification.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
 				}
 				androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(inboxStyleNotification.getApplicationContext(), "Notification");
 				notificationBuilder.setSmallIcon(R.drawable.notification);

@@ -6,20 +6,14 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.as.androidstudiotutorials.R;
 
 import java.util.ArrayList;
 
 public class CardAdapter extends BaseAdapter {
-	public static final int INITIAL_VALUE;
 	public Context context;
 	public ArrayList<CardItem> items;
-
-	static {
-		INITIAL_VALUE = 0;
-	}
 
 	/**
 	 * A recycled row keeps its ItemHolder in the view tag, so the two child views are looked up
@@ -29,7 +23,7 @@ public class CardAdapter extends BaseAdapter {
 		ItemHolder holder = new ItemHolder();
 		if (view == null) {
 			view = View.inflate(context, R.layout.cardview, null);
-			holder.textView = (TextView) view.findViewById(R.id.text);
+			holder.textView = view.findViewById(R.id.text);
 			holder.rootView = view.findViewById(R.id.mainLayout);
 			view.setTag(holder);
 		} else {

@@ -32,8 +32,8 @@ public final class CustomDialogClickListener implements View.OnClickListener {
                 dialog.customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.customDialog.setContentView(R.layout.custom_alert_dialog);
                 dialog.customDialog.setCancelable(true);
-                Button button = (Button) dialog.customDialog.findViewById(R.id.button);
-                Button button2 = (Button) dialog.customDialog.findViewById(R.id.button2);
+                Button button = dialog.customDialog.findViewById(R.id.button);
+                Button button2 = dialog.customDialog.findViewById(R.id.button2);
                 button.setOnClickListener(new ActivityClickListener(dialog, 7));
                 // This button's listener relies on the customDialog field that was just assigned
                 // above.

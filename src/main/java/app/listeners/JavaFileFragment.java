@@ -12,8 +12,6 @@ import com.as.androidstudiotutorials.R;
 
 public class JavaFileFragment extends Fragment {
 
-    public static final int INITIAL_VALUE = 0;
-
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated against the container without attaching. The fragment manager adds the returned

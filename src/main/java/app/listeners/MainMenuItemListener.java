@@ -207,7 +207,6 @@ public final class MainMenuItemListener implements AdapterView.OnItemClickListen
             Toast toast;
             switch (position) {
             case 0:
-                // Duration 0 is the value of Toast.LENGTH_SHORT.
                 toast = Toast.makeText(activity.getApplicationContext(), "Java", Toast.LENGTH_SHORT);
                 break;
             case 1:

@@ -19,7 +19,7 @@ public class SettingsFragment extends Fragment
         // viewGroup.
         View view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.fragment_output, viewGroup, false);
-        final Button button = (Button) view.findViewById(R.id.button);
+        final Button button = view.findViewById(R.id.button);
         button.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

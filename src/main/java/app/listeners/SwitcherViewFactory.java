@@ -44,7 +44,6 @@ public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
                 Objects.requireNonNull(imageSwitcherActivity);
                 ImageView imageView = new ImageView(imageSwitcherActivity.getApplicationContext());
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                // -2 is WRAP_CONTENT in both directions.
                 imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 return imageView;
             default:

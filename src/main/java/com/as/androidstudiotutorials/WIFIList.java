@@ -29,7 +29,7 @@ public class WIFIList extends BaseActivity {
         //for loading and showing banner ads
 
         bannerAd = new AdView(this,getApplicationContext().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer =(LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // The banner is added to its container before loading, so it fills banner_container once
         // the ad arrives.
