@@ -26,30 +26,30 @@ final public class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                final ActivitySqlite activity0 = (ActivitySqlite) target;
-                // Deletes every row of Example_table, then clears the text of x, y and z.
-                activity0.C.getWritableDatabase().execSQL("DELETE FROM Example_table");
-                activity0.x.getText().clear();
-                activity0.y.getText().clear();
-                activity0.z.getText().clear();
+                final ActivitySqlite activitySqlite = (ActivitySqlite) target;
+                // Deletes every row of Example_table, then clears the ID, name and number fields.
+                activitySqlite.dbHelper.getWritableDatabase().execSQL("DELETE FROM Example_table");
+                activitySqlite.idField.getText().clear();
+                activitySqlite.nameField.getText().clear();
+                activitySqlite.numberField.getText().clear();
                 break;
             case 1:
-                final Home activity1 = (Home) target;
-                final SharedPreferences preferences = activity1.getSharedPreferences("Rate", Context.MODE_PRIVATE);
+                final Home home = (Home) target;
+                final SharedPreferences preferences = home.getSharedPreferences("Rate", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = preferences.edit();
                 // apply() writes asynchronously, so the stored Review flag may not be on disk when
                 // this returns.
                 editor.putBoolean("Review", false).apply();
-                dialogInterface.cancel();
+                dialog.cancel();
                 break;
             // Any mode other than 0 or 1 lands here, closing the dialog and finishing the screen.
             default:
-                final SimpleAlertDialog activity2 = (SimpleAlertDialog) target;
-                activity2.dialog.cancel();
-                activity2.finish();
+                final SimpleAlertDialog simpleAlertDialog = (SimpleAlertDialog) target;
+                simpleAlertDialog.dialog.cancel();
+                simpleAlertDialog.finish();
         }
     }
 }

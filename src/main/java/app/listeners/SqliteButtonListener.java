@@ -28,21 +28,21 @@ public final class SqliteButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Insert button...
-                this.activity.name = this.activity.nameEditText.getText().toString();
-                String age = this.activity.ageEditText.getText().toString();
+                this.activity.name = this.activity.nameField.getText().toString();
+                String numberText = this.activity.numberField.getText().toString();
 
-                // Name and age must both be non-empty. The ID field is not read for an insert.
-                if (!this.activity.name.isEmpty() && !age.isEmpty()) {
+                // Name and number must both be non-empty. The ID field is not read for an insert.
+                if (!this.activity.name.isEmpty() && !numberText.isEmpty()) {
 
                     try {
-                        int aint = Integer.parseInt(age);
-                        this.activity.databaseHelper.insertData(this.activity.name, aint);
+                        int number = Integer.parseInt(numberText);
+                        this.activity.dbHelper.insertData(this.activity.name, number);
 
                         // The fields are cleared only after insertData returns; if it or parseInt
                         // throws, the input stays for another try.
-                        this.activity.idEditText.getText().clear();
-                        this.activity.nameEditText.getText().clear();
-                        this.activity.ageEditText.getText().clear();
+                        this.activity.idField.getText().clear();
+                        this.activity.nameField.getText().clear();
+                        this.activity.numberField.getText().clear();
 
                     } catch (final Exception exception) {
                         exception.printStackTrace();
@@ -55,7 +55,7 @@ public final class SqliteButtonListener implements View.OnClickListener {
 
             case 1:
                 // Delete button...
-                this.activity.id = this.activity.idEditText.getText().toString();
+                this.activity.id = this.activity.idField.getText().toString();
 
                 if (this.activity.id.isEmpty()) {
                     Toast.makeText(this.activity, "Please enter the ID", Toast.LENGTH_SHORT).show();
@@ -63,7 +63,7 @@ public final class SqliteButtonListener implements View.OnClickListener {
                     try {
                         // The id is bound as the argument for "ID = ?" rather than written into
                         // the clause.
-                        DatabaseHelper databaseHelper = this.activity.databaseHelper;
+                        DatabaseHelper databaseHelper = this.activity.dbHelper;
                         String id = this.activity.id;
                         Context context;
                         String message;
@@ -77,9 +77,9 @@ public final class SqliteButtonListener implements View.OnClickListener {
                         }
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 
-                        this.activity.idEditText.getText().clear();
-                        this.activity.nameEditText.getText().clear();
-                        this.activity.ageEditText.getText().clear();
+                        this.activity.idField.getText().clear();
+                        this.activity.nameField.getText().clear();
+                        this.activity.numberField.getText().clear();
 
                     } catch (final Exception exception) {
                         exception.printStackTrace();

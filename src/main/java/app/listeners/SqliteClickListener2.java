@@ -24,17 +24,17 @@ public final class SqliteClickListener2 implements View.OnClickListener{
         switch (action){
             case 0:
                 target.name = target.nameField.getText().toString();
-                String number = target.numberField.getText().toString();
+                String numberText = target.numberField.getText().toString();
                 target.id = target.idField.getText().toString();
 
                 // All three fields must be non-empty. Text made only of spaces counts as
                 // non-empty.
-                if (!target.name.isEmpty() && !number.isEmpty() && !target.id.isEmpty()){
+                if (!target.name.isEmpty() && !numberText.isEmpty() && !target.id.isEmpty()){
                     try {
                         // The number field must hold a decimal integer within int range. A value
                         // such as "3000000000" makes parseInt throw NumberFormatException.
-                        int Number = Integer.parseInt(number);
-                        target.dbHelper.insertData(target.id, target.name, Number);
+                        int number = Integer.parseInt(numberText);
+                        target.dbHelper.insertData(target.id, target.name, number);
                         // The fields are cleared only after insertData returns, so values that
                         // fail to parse or insert stay on screen.
                         target.idField.getText().clear();

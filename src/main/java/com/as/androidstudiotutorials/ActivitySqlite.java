@@ -23,11 +23,10 @@ public class ActivitySqlite extends BaseActivity {
     public InterstitialAd interstitialAd;
     public String name;
     public String id;
-    // One helper and three fields, each reached under the names the listeners use.
-    public DatabaseHelper dbHelper, databaseHelper, C;
-    public EditText idField, idEditText, x;
-    public EditText nameField, nameEditText, y;
-    public EditText numberField, ageEditText, z;
+    public DatabaseHelper dbHelper;
+    public EditText idField;
+    public EditText nameField;
+    public EditText numberField;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,10 +44,10 @@ public class ActivitySqlite extends BaseActivity {
         java.setOnClickListener(new JavaTabListener(xml, java, output, tabXml, tabJava, tabOutput, 0));
         output.setOnClickListener(new OutputTabListener(xml, java, output, tabXml, tabJava, tabOutput, 0));
 
-        dbHelper = databaseHelper = C = new DatabaseHelper(this);
-        idField = idEditText = x = findViewById(R.id.id_field);
-        nameField = nameEditText = y = findViewById(R.id.name_field);
-        numberField = ageEditText = z = findViewById(R.id.number_field);
+        dbHelper = new DatabaseHelper(this);
+        idField = findViewById(R.id.id_field);
+        nameField = findViewById(R.id.name_field);
+        numberField = findViewById(R.id.number_field);
 
         findViewById(R.id.insert).setOnClickListener(new SqliteButtonListener(this, 0));
         findViewById(R.id.insert_id).setOnClickListener(new SqliteClickListener2(this, 0));
