@@ -13,8 +13,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final View view;
 
-    public ActionClickListener(View view, int i) {
-        this.kind = i;
+    public ActionClickListener(View view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 
@@ -22,16 +22,14 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                View target = this.view;
                 // ActivitySnackbar
-                Snackbar.make(target, "This is SnackBar", Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(this.view, "This is SnackBar", Snackbar.LENGTH_SHORT).show();
                 return;
             }
             // Every kind other than 0, including negative ones, lands here.
             default: {
-                View target = this.view;
                 // ActivitySnackbar
-                target.setBackgroundColor(Color.parseColor("#F5F8F9"));
+                this.view.setBackgroundColor(Color.parseColor("#F5F8F9"));
                 return;
             }
         }

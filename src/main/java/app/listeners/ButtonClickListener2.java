@@ -56,7 +56,6 @@ public final class ButtonClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         if (action != 0) {
             // In the default branch this decides whether a toast is shown at all.
             int flag = 1;

@@ -14,8 +14,6 @@ import com.as.androidstudiotutorials.ClipBoard;
 
 import base.BaseActivity;
 
-import java.util.Objects;
-
 // Click handler shared by two screens; action 0 opens an SMS to the entered number, any other value copies the text.
 public final class CallOrCopyClickListener implements View.OnClickListener {
 
@@ -38,8 +36,6 @@ public final class CallOrCopyClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 ActivityCall activityCall = (ActivityCall) host;
-                EditText inputField = this.inputField;
-                Objects.requireNonNull(activityCall);
                 // Trimmed, so input of only spaces counts as empty and shows the prompt instead.
                 String phoneText = inputField.getText().toString().trim();
                 if (!phoneText.equals("")) {
@@ -54,8 +50,6 @@ public final class CallOrCopyClickListener implements View.OnClickListener {
                 break;
             default:
                 ClipBoard clipboardActivity = (ClipBoard) host;
-                inputField = this.inputField;
-                Objects.requireNonNull(clipboardActivity);
                 // Not trimmed, unlike the SMS branch. The text is copied exactly, an empty field
                 // included.
                 String text = inputField.getText().toString();

@@ -16,9 +16,6 @@ public final class LightSwitchClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    SwitchActivity activity = this.activity;
-    TextView statusText = this.statusText;
-    ImageView statusImage = this.statusImage;
     // The switch is read through the activity, not the clicked view, so both the text and the
     // image follow lightSwitch's current checked state on every click.
     if (activity.lightSwitch.isChecked()) {

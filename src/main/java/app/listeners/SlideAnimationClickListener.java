@@ -24,14 +24,12 @@ public final class SlideAnimationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0 -> {
-                final ActivitySlideAnimation activity = this.activity;
                 // A new Animation is loaded on every click, so repeated taps restart the slide
                 // from the beginning.
                 final Animation myAnimSlideUp = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_up);
                 activity.imageView.startAnimation(myAnimSlideUp);
             }
             default -> {
-                final ActivitySlideAnimation activity = this.activity;
                 final Animation myAnimSlideRight = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_right);
                 activity.imageView.startAnimation(myAnimSlideRight);
             }

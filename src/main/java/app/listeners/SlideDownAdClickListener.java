@@ -26,12 +26,10 @@ public final class SlideDownAdClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0 -> {
-                final ActivitySlideAnimation activity = this.activity;
                 final Animation myAnimSlideDown = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_down);
                 activity.imageView.startAnimation(myAnimSlideDown);
             }
             default -> {
-                final ActivitySlideAnimation activity = this.activity;
                 // The shared counter is incremented even when no ad is loaded, because the
                 // increment is evaluated before the load check. With that counter, the ad is tried
                 // on the 3rd, 6th and 9th close across all instances.
