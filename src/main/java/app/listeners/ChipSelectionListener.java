@@ -21,14 +21,14 @@ public final class ChipSelectionListener implements View.OnClickListener {
      * All six views must be non-null, or onClick throws NullPointerException on the first call.
      * The fields are final, so a given instance always works on the same views.
      */
-    public ChipSelectionListener(Chip chip, Chip chip2, Chip chip3, View view, View view2, View view3, int i) {
-        this.kind = i;
-        this.chipFirst = chip;
-        this.chipSecond = chip2;
-        this.chipThird = chip3;
-        this.panelFirst = view;
-        this.panelSecond = view2;
-        this.panelThird = view3;
+    public ChipSelectionListener(Chip chipFirst, Chip chipSecond, Chip chipThird, View panelFirst, View panelSecond, View panelThird, int kind) {
+        this.kind = kind;
+        this.chipFirst = chipFirst;
+        this.chipSecond = chipSecond;
+        this.chipThird = chipThird;
+        this.panelFirst = panelFirst;
+        this.panelSecond = panelSecond;
+        this.panelThird = panelThird;
     }
 
     /**

@@ -15,11 +15,11 @@ import com.as.androidstudiotutorials.R;
  */
 public final class CustomDialogClickListener implements View.OnClickListener {
     public final int action;
-    public final CustomAlertDialog dialog;
+    public final CustomAlertDialog activity;
 
-    public CustomDialogClickListener(CustomAlertDialog dialog, int action) {
+    public CustomDialogClickListener(CustomAlertDialog activity, int action) {
         this.action = action;
-        this.dialog = dialog;
+        this.activity = activity;
     }
 
     @Override
@@ -28,24 +28,24 @@ public final class CustomDialogClickListener implements View.OnClickListener {
             case 0: {
                 // Every action-0 click replaces customDialog with a new Dialog, so a later cancel
                 // reaches only the newest one.
-                dialog.customDialog = new Dialog(dialog);
-                dialog.customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.customDialog.setContentView(R.layout.custom_alert_dialog);
-                dialog.customDialog.setCancelable(true);
-                Button button = dialog.customDialog.findViewById(R.id.button);
-                Button button2 = dialog.customDialog.findViewById(R.id.button2);
-                button.setOnClickListener(new ActivityClickListener(dialog, 7));
+                activity.customDialog = new Dialog(activity);
+                activity.customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                activity.customDialog.setContentView(R.layout.custom_alert_dialog);
+                activity.customDialog.setCancelable(true);
+                Button cancelButton = activity.customDialog.findViewById(R.id.button);
+                Button okButton = activity.customDialog.findViewById(R.id.button2);
+                cancelButton.setOnClickListener(new ActivityClickListener(activity, 7));
                 // This button's listener relies on the customDialog field that was just assigned
                 // above.
-                button2.setOnClickListener(new CustomDialogClickListener(dialog, 1));
-                dialog.customDialog.show();
+                okButton.setOnClickListener(new CustomDialogClickListener(activity, 1));
+                activity.customDialog.show();
                 break;
             }
             default:
                 // customDialog must first have been set by an action-0 click, otherwise this line
                 // throws.
-                dialog.customDialog.cancel();
-                Toast.makeText(dialog, "You Clicked OK", Toast.LENGTH_SHORT).show();
+                activity.customDialog.cancel();
+                Toast.makeText(activity, "You Clicked OK", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -7,17 +7,17 @@ import com.as.androidstudiotutorials.NotificationProgressBar;
  * 33 seconds in all.
  */
 public final class DownloadProgressRunnable implements Runnable  {
-    public final NotificationProgressBar progressBar;
+    public final NotificationProgressBar activity;
 
-    public DownloadProgressRunnable(final NotificationProgressBar progressBar) {
-        this.progressBar = progressBar;
+    public DownloadProgressRunnable(final NotificationProgressBar activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         for (int count = 0; count <= 100; count = count + 10) {
-            progressBar.builder.setProgress(100, count, false);
-            progressBar.notificationPoster.notify(1,progressBar.builder.build());
+            activity.builder.setProgress(100, count, false);
+            activity.notificationManager.notify(1,activity.builder.build());
             try {
                 // Blocks the calling thread, so run() must not be called on the main thread.
                 Thread.sleep(3000);
@@ -27,9 +27,9 @@ public final class DownloadProgressRunnable implements Runnable  {
             }
         }
         // Runs after the 100% update and its final sleep.
-        progressBar.builder.setContentTitle("Download Complete");
-        progressBar.builder.setProgress(0, 0, false);
-        progressBar.notificationPoster.notify(1,progressBar.builder.build());
+        activity.builder.setContentTitle("Download Complete");
+        activity.builder.setProgress(0, 0, false);
+        activity.notificationManager.notify(1,activity.builder.build());
     }
 
 }

@@ -12,11 +12,11 @@ import com.as.androidstudiotutorials.R;
  */
 public final class MoveAnimationClickListener implements View.OnClickListener {
     public final int action;
-    public final ActivityMoveAnimation animation;
+    public final ActivityMoveAnimation activity;
 
-    public MoveAnimationClickListener(ActivityMoveAnimation animation, int action) {
+    public MoveAnimationClickListener(ActivityMoveAnimation activity, int action) {
         this.action = action;
-        this.animation = animation;
+        this.activity = activity;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class MoveAnimationClickListener implements View.OnClickListener {
             case 0: {
                 // The animation is loaded fresh on each click. Starting it on the view replaces
                 // any animation that is still running there.
-                Animation moveAnimation = AnimationUtils.loadAnimation(animation.getApplicationContext(), R.anim.move_up);
-                animation.imageView.startAnimation(moveAnimation);
+                Animation moveAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_up);
+                activity.imageView.startAnimation(moveAnimation);
                 break;
             }
             default: {
-                Animation moveAnimation = AnimationUtils.loadAnimation(animation.getApplicationContext(), R.anim.move_right);
-                animation.imageView.startAnimation(moveAnimation);
+                Animation moveAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.move_right);
+                activity.imageView.startAnimation(moveAnimation);
                 break;
             }
         }

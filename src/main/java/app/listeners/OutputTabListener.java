@@ -30,14 +30,14 @@ public final class OutputTabListener implements View.OnClickListener {
      * which content a chip reveals. Nothing is checked at construction, so a null or misordered
      * argument only shows up on the first click.
      */
-    public OutputTabListener(Chip chip, Chip chip2, Chip chip3, View view, View view2, View view3, int aMode) {
-        mode = aMode;
-        this.firstChip = chip;
-        this.secondChip = chip2;
-        this.thirdChip = chip3;
-        this.firstView = view;
-        this.secondView = view2;
-        this.thirdView = view3;
+    public OutputTabListener(Chip firstChip, Chip secondChip, Chip thirdChip, View firstView, View secondView, View thirdView, int mode) {
+        this.mode = mode;
+        this.firstChip = firstChip;
+        this.secondChip = secondChip;
+        this.thirdChip = thirdChip;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
     }
 
     /**

@@ -11,21 +11,21 @@ import com.as.androidstudiotutorials.OutputView;
  */
 public final class OutputViewClickListener implements View.OnClickListener {
     public final int action;
-    public final OutputView view;
+    public final OutputView activity;
 
-    public OutputViewClickListener(OutputView view, int action) {
+    public OutputViewClickListener(OutputView activity, int action) {
         this.action = action;
-        this.view = view;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                Toast.makeText(this.view, "You Clicked On FAB", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "You Clicked On FAB", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                this.view.finish();
+                activity.finish();
                 break;
         }
     }

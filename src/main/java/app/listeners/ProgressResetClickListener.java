@@ -10,12 +10,12 @@ import com.google.android.material.chip.Chip;
  * click starts the timer again. The timer itself is not cancelled here.
  */
 public final class ProgressResetClickListener implements View.OnClickListener {
-    public final ProgressBarNew progressBar;
+    public final ProgressBarNew activity;
     public final Chip chipOne, chipTwo, chipThree;
     public final View viewOne, viewTwo, viewThree;
 
-    public ProgressResetClickListener(ProgressBarNew progressBar, Chip chipOne, Chip chipTwo, Chip chipThree, View viewOne, View viewTwo, View viewThree) {
-        this.progressBar = progressBar;
+    public ProgressResetClickListener(ProgressBarNew activity, Chip chipOne, Chip chipTwo, Chip chipThree, View viewOne, View viewTwo, View viewThree) {
+        this.activity = activity;
         this.chipOne = chipOne;
         this.chipTwo = chipTwo;
         this.chipThree = chipThree;
@@ -32,6 +32,6 @@ public final class ProgressResetClickListener implements View.OnClickListener {
         viewOne.setVisibility(View.GONE);
         viewTwo.setVisibility(View.VISIBLE);
         viewThree.setVisibility(View.GONE);
-        progressBar.progressStarted = false;
+        activity.progressStarted = false;
     }
 }

@@ -23,7 +23,7 @@ public class NotificationProgressBar extends BaseActivity {
 
     // Read and updated by DownloadProgressRunnable.
     public NotificationCompat.Builder builder;
-    public NotificationManagerCompat notificationPoster;
+    public NotificationManagerCompat notificationManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class NotificationProgressBar extends BaseActivity {
             builder = new NotificationCompat.Builder(getApplicationContext(), "Notification")
                     .setSmallIcon(R.drawable.notification)
                     .setContentTitle("Downloading");
-            notificationPoster = NotificationManagerCompat.from(getApplicationContext());
+            notificationManager = NotificationManagerCompat.from(getApplicationContext());
             // The runnable sleeps between updates, so it runs off the main thread.
             new Thread(new DownloadProgressRunnable(this)).start();
         });
