@@ -115,9 +115,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     SwitchActivity switchActivity = (SwitchActivity) this.target;
                     Objects.requireNonNull(switchActivity);
                     // An interstitial ad is shown on every third press, if one is loaded
-                    int switchCount = AdCounter.clickCount + 1;
-                    AdCounter.clickCount = switchCount;
-                    if (switchCount % 3 == 0 && switchActivity.interstitialAd.isAdLoaded()) {
+                    if (++AdCounter.clickCount % 3 == 0 && switchActivity.interstitialAd.isAdLoaded()) {
                         switchActivity.interstitialAd.show();
                     }
                     switchActivity.finish();
@@ -129,9 +127,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // presses in different activities add up. Presses 1 and 2 show nothing and
                     // press 3 may show an ad. If no ad is loaded on press 3, the next chance is
                     // press 6.
-                    int textSwitcherCount = AdCounter.clickCount + 1;
-                    AdCounter.clickCount = textSwitcherCount;
-                    if (textSwitcherCount % 3 == 0 && textSwitcherActivity.interstitialAd.isAdLoaded()) {
+                    if (++AdCounter.clickCount % 3 == 0 && textSwitcherActivity.interstitialAd.isAdLoaded()) {
                         // The ad is shown before finish() so that it opens over the closing
                         // screen.
                         textSwitcherActivity.interstitialAd.show();
@@ -141,9 +137,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 case 6:
                     TimePickerActivity timePickerActivity = (TimePickerActivity) this.target;
                     Objects.requireNonNull(timePickerActivity);
-                    int timePickerCount = AdCounter.clickCount + 1;
-                    AdCounter.clickCount = timePickerCount;
-                    if (timePickerCount % 3 == 0 && timePickerActivity.interstitialAd.isAdLoaded()) {
+                    if (++AdCounter.clickCount % 3 == 0 && timePickerActivity.interstitialAd.isAdLoaded()) {
                         timePickerActivity.interstitialAd.show();
                     }
                     timePickerActivity.finish();
@@ -160,9 +154,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 case 8:
                     ToggleButtonActivity toggleButtonActivity = (ToggleButtonActivity) this.target;
                     Objects.requireNonNull(toggleButtonActivity);
-                    int toggleCount = AdCounter.clickCount + 1;
-                    AdCounter.clickCount = toggleCount;
-                    if (toggleCount % 3 == 0 && toggleButtonActivity.interstitialAd.isAdLoaded()) {
+                    if (++AdCounter.clickCount % 3 == 0 && toggleButtonActivity.interstitialAd.isAdLoaded()) {
                         toggleButtonActivity.interstitialAd.show();
                     }
                     toggleButtonActivity.finish();
@@ -235,9 +227,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             // rule as the other close buttons.
             Shortcuts shortcuts = (Shortcuts) this.target;
             Objects.requireNonNull(shortcuts);
-            int shortcutsCount = AdCounter.clickCount + 1;
-            AdCounter.clickCount = shortcutsCount;
-            if (shortcutsCount % 3 == 0 && shortcuts.interstitialAd.isAdLoaded()) {
+            if (++AdCounter.clickCount % 3 == 0 && shortcuts.interstitialAd.isAdLoaded()) {
                 shortcuts.interstitialAd.show();
             }
             shortcuts.finish();

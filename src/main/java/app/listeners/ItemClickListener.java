@@ -58,7 +58,7 @@ import com.as.androidstudiotutorials.checkBoxActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * One listener class serves eight list screens, and kind picks the branch. obj must be the
+ * One listener class serves eight list screens, and kind picks the branch. host must be the
  * activity that branch casts to, or the cast throws ClassCastException on the first click.
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
@@ -68,28 +68,28 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     /**
      * The hosting screen, stored as given and cast per kind on each click.
      */
-    public final Object obj;
+    public final Object host;
 
     /**
      * The caller must pass a kind that matches the runtime class of the object given.
      */
-    public ItemClickListener(AppCompatActivity activity, int n) {
-        kind = n;
-        this.obj = activity;
+    public ItemClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.host = activity;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Preset so that grid position 3 needs no assignment and still shows "JavaScript". The
         // other kinds never read it.
         String string2 = "JavaScript";
         switch (kind) {
             case 0: {
-                ActivitySearchView activitySearchView = (ActivitySearchView) this.obj;
+                ActivitySearchView activitySearchView = (ActivitySearchView) this.host;
                 // Assumes the adapter holds Strings. Items are matched by exact, case-sensitive
                 // text, not by position, so reordering the list does not change what each item
                 // shows. A null item throws NullPointerException at the String switch.
-                String itemName = (String) adapterView.getItemAtPosition(n);
+                String itemName = (String) adapterView.getItemAtPosition(position);
                 Toast toast;
                 switch (itemName) {
                     case "Kotlin":
@@ -140,12 +140,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             }
             case 1: {
-                CameraList cameraList = (CameraList) this.obj;
+                CameraList cameraList = (CameraList) this.host;
                 Intent intent;
                 // Position-based mapping: 0 opens CapturePhoto and 1 opens CaptureVideo.
                 // Reordering the list's entries swaps the targets, and any further position does
                 // nothing.
-                switch (n) {
+                switch (position) {
                     case 0:
                         intent = new Intent(cameraList.getApplicationContext(), CapturePhoto.class);
                         break;
@@ -161,12 +161,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             }
             case 2: {
-                ContainersList containersList = (ContainersList) this.obj;
+                ContainersList containersList = (ContainersList) this.host;
                 Intent intent;
                 // Positions 0 to 6 must stay in the same order as the list entries. Inserting an
                 // entry shifts every later target by one, so position 3 would no longer open
                 // ActivitySearchView.
-                switch (n) {
+                switch (position) {
                     case 0:
                         intent = new Intent(containersList.getApplicationContext(), ListViewActivity.class);
                         break;
@@ -195,11 +195,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             }
             case 3: {
-                FragmentList fragmentList = (FragmentList) this.obj;
+                FragmentList fragmentList = (FragmentList) this.host;
                 Intent intent;
                 // Positions 0 to 4 only. The list's order must match this mapping, and other
                 // positions are ignored.
-                switch (n) {
+                switch (position) {
                     case 0:
                         intent = new Intent(fragmentList.getApplicationContext(), FragmentLifecycle.class);
                         break;
@@ -222,11 +222,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             }
             case 4: {
-                GridViewActivity gridViewActivity = (GridViewActivity) this.obj;
+                GridViewActivity gridViewActivity = (GridViewActivity) this.host;
                 Context applicationContext;
                 // Twelve cells, positions 0 to 11, each mapped to a label. For example, position 5
                 // shows "C/C++". A position of 12 or more returns without a toast.
-                switch (n) {
+                switch (position) {
                     case 0:
                         applicationContext = gridViewActivity.getApplicationContext();
                         string2 = "Java";
@@ -283,11 +283,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             }
             case 5: {
-                LayoutListActivity layoutListActivity = (LayoutListActivity) this.obj;
+                LayoutListActivity layoutListActivity = (LayoutListActivity) this.host;
                 Intent intent;
                 // Positions 0 to 3 follow the list order. Position 3 opens CircleImageActivity,
                 // and later positions do nothing.
-                switch (n) {
+                switch (position) {
                     case 0:
                         intent = new Intent(layoutListActivity.getApplicationContext(), LayoutIntoOneActivity.class);
                         break;
@@ -307,11 +307,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             }
             case 6: {
-                MenuList menuList = (MenuList) this.obj;
+                MenuList menuList = (MenuList) this.host;
                 Intent intent;
                 // Positions 0 to 2 map to option, context and popup menu screens in that order.
                 // Any other position is ignored.
-                switch (n) {
+                switch (position) {
                     case 0:
                         intent = new Intent(menuList.getApplicationContext(), ActivityOptionMenu.class);
                         break;
@@ -327,15 +327,15 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 menuList.startActivity(intent);
                 return;
             }
-            // Every kind other than 0 to 6, negatives included, lands here and treats obj as
+            // Every kind other than 0 to 6, negatives included, lands here and treats host as
             // UIwidgets.
             default: {
-                UIwidgets uiWidgets = (UIwidgets) this.obj;
+                UIwidgets uiWidgets = (UIwidgets) this.host;
                 // Matched by exact text, including spaces and parentheses. For example,
                 // "ProgressBar" opens ProgressBarNew while "ProgressBar(Horizontal)" opens
                 // ActivityProgressbar, and "Button" opens CodeActivity. An unknown or differently
                 // spelled label opens nothing. A null item throws NullPointerException.
-                String itemName = (String) adapterView.getItemAtPosition(n);
+                String itemName = (String) adapterView.getItemAtPosition(position);
                 Intent intent;
                 switch (itemName) {
                     case "RatingBar":

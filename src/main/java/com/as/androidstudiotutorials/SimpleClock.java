@@ -37,7 +37,7 @@ public class SimpleClock extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simple__clock);
 
-        Chip xml2 = findViewById(R.id.xml);
+        Chip xml = findViewById(R.id.xml);
         Chip java = findViewById(R.id.java);
         Chip output = findViewById(R.id.output);
 
@@ -48,27 +48,27 @@ public class SimpleClock extends BaseActivity {
 
         // setChecked does not fire the OnClickListeners attached below, so this starting XML
         // selection runs no click handling.
-        xml2.setChecked(true);
+        xml.setChecked(true);
 
         // All three chip listeners take the same six views and the same number, so changing the
         // chips or tabs means updating every call.
-        xml2.setOnClickListener(new ChipSelectionListener(xml2, java, output, tabXml, tabJava, tabOutput, 26));
-        java.setOnClickListener(new ChipSectionClickListener(xml2, java, output, tabXml, tabJava, tabOutput, 26));
-        output.setOnClickListener(new ChipPanelClickListener(xml2, java, output, tabXml, tabJava, tabOutput, 26));
+        xml.setOnClickListener(new ChipSelectionListener(xml, java, output, tabXml, tabJava, tabOutput, 26));
+        java.setOnClickListener(new ChipSectionClickListener(xml, java, output, tabXml, tabJava, tabOutput, 26));
+        output.setOnClickListener(new ChipPanelClickListener(xml, java, output, tabXml, tabJava, tabOutput, 26));
 
         LinearLayout backFromSetting = findViewById(R.id.back_from_setting);
 
         backFromSetting.setOnClickListener(new ActivityClickListener2(this, 7));
 
         //xml code
-        TextView xml = findViewById(R.id.code_view);
+        TextView codeXml = findViewById(R.id.code_view);
         // The string is shown as written: the escaped quotes and \n appear as plain quotes and
         // line breaks in the code view.
-        xml.setText("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<androidx.constraintlayout.widget.ConstraintLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n    xmlns:tools=\"http://schemas.android.com/tools\"\n    android:layout_width=\"match_parent\"\n    android:layout_height=\"match_parent\"\n    tools:context=\".MainActivity\">\n\n    <TextView\n        android:id=\"@+id/textView\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"24dp\"\n        android:layout_marginBottom=\"16dp\"\n        android:text=\"Text Clock\"\n        android:textColor=\"#304FFE\"\n        android:textSize=\"24sp\"\n        app:layout_constraintBottom_toTopOf=\"@id/text_clock\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toTopOf=\"parent\"\n        app:layout_constraintVertical_chainStyle=\"spread_inside\" />\n\n    <TextClock\n        android:id=\"@+id/text_clock\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"8dp\"\n        android:layout_marginBottom=\"32dp\"\n        android:background=\"#00DDFF\"\n        android:format12Hour=\"hh:mm:ss a\"\n        android:padding=\"20dp\"\n        android:textSize=\"24sp\"\n        app:layout_constraintBottom_toTopOf=\"@id/textView2\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@+id/textView\"></TextClock>\n\n    <TextView\n        android:id=\"@+id/textView2\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"32dp\"\n        android:layout_marginBottom=\"16dp\"\n        android:text=\"Analog Clock\"\n        android:textColor=\"#304FFE\"\n        android:textSize=\"24sp\"\n        app:layout_constraintBottom_toTopOf=\"@id/analog_clock\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintHorizontal_bias=\"0.5\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@id/text_clock\" />\n\n    <AnalogClock\n        android:id=\"@+id/analog_clock\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"8dp\"\n        android:layout_marginBottom=\"32dp\"\n        app:layout_constraintBottom_toBottomOf=\"parent\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@id/textView2\"></AnalogClock>\n\n\n</androidx.constraintlayout.widget.ConstraintLayout>");
+        codeXml.setText("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<androidx.constraintlayout.widget.ConstraintLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n    xmlns:tools=\"http://schemas.android.com/tools\"\n    android:layout_width=\"match_parent\"\n    android:layout_height=\"match_parent\"\n    tools:context=\".MainActivity\">\n\n    <TextView\n        android:id=\"@+id/textView\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"24dp\"\n        android:layout_marginBottom=\"16dp\"\n        android:text=\"Text Clock\"\n        android:textColor=\"#304FFE\"\n        android:textSize=\"24sp\"\n        app:layout_constraintBottom_toTopOf=\"@id/text_clock\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toTopOf=\"parent\"\n        app:layout_constraintVertical_chainStyle=\"spread_inside\" />\n\n    <TextClock\n        android:id=\"@+id/text_clock\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"8dp\"\n        android:layout_marginBottom=\"32dp\"\n        android:background=\"#00DDFF\"\n        android:format12Hour=\"hh:mm:ss a\"\n        android:padding=\"20dp\"\n        android:textSize=\"24sp\"\n        app:layout_constraintBottom_toTopOf=\"@id/textView2\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@+id/textView\"></TextClock>\n\n    <TextView\n        android:id=\"@+id/textView2\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"32dp\"\n        android:layout_marginBottom=\"16dp\"\n        android:text=\"Analog Clock\"\n        android:textColor=\"#304FFE\"\n        android:textSize=\"24sp\"\n        app:layout_constraintBottom_toTopOf=\"@id/analog_clock\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintHorizontal_bias=\"0.5\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@id/text_clock\" />\n\n    <AnalogClock\n        android:id=\"@+id/analog_clock\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"8dp\"\n        android:layout_marginBottom=\"32dp\"\n        app:layout_constraintBottom_toBottomOf=\"parent\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@id/textView2\"></AnalogClock>\n\n\n</androidx.constraintlayout.widget.ConstraintLayout>");
 
         //java code
-        TextView java2 = findViewById(R.id.code_view3);
-        java2.setText(" import androidx.appcompat.app.AppCompatActivity;\n\nimport android.os.Bundle;\n\npublic class MainActivity extends AppCompatActivity {\n\n    @Override\n    protected void onCreate(Bundle savedInstanceState) {\n        super.onCreate(savedInstanceState);\n        setContentView(R.layout.activity_main);\n    }\n} ");
+        TextView codeJava = findViewById(R.id.code_view3);
+        codeJava.setText(" import androidx.appcompat.app.AppCompatActivity;\n\nimport android.os.Bundle;\n\npublic class MainActivity extends AppCompatActivity {\n\n    @Override\n    protected void onCreate(Bundle savedInstanceState) {\n        super.onCreate(savedInstanceState);\n        setContentView(R.layout.activity_main);\n    }\n} ");
 
         // The Audience Network SDK is initialized before the interstitial is built or loaded.
         AudienceNetworkAds.initialize(this);

@@ -50,7 +50,7 @@ public class SimpleToast extends BaseActivity {
 
         toastLong.setOnClickListener(new ButtonClickListener2(this, 2));
 
-        Chip xml2 = findViewById(R.id.xml);
+        Chip xml = findViewById(R.id.xml);
         Chip java = findViewById(R.id.java);
         Chip output = findViewById(R.id.output);
 
@@ -60,27 +60,27 @@ public class SimpleToast extends BaseActivity {
 
         // setChecked does not fire the OnClickListeners attached below, so starting on the XML
         // chip runs no click handling.
-        xml2.setChecked(true);
+        xml.setChecked(true);
 
         // The same six views and number go to every chip listener, so all three calls change
         // together.
-        xml2.setOnClickListener(new ChipPanelClickListener(xml2, java, output, tabXml, tabJava, tabOutput, 28));
-        java.setOnClickListener(new ChipSelectionListener(xml2, java, output, tabXml, tabJava, tabOutput, 28));
-        output.setOnClickListener(new ChipSectionClickListener(xml2, java, output, tabXml, tabJava, tabOutput, 28));
+        xml.setOnClickListener(new ChipPanelClickListener(xml, java, output, tabXml, tabJava, tabOutput, 28));
+        java.setOnClickListener(new ChipSelectionListener(xml, java, output, tabXml, tabJava, tabOutput, 28));
+        output.setOnClickListener(new ChipSectionClickListener(xml, java, output, tabXml, tabJava, tabOutput, 28));
 
         LinearLayout backFromSetting = findViewById(R.id.back_from_setting);
 
         backFromSetting.setOnClickListener(new ActivityClickListener(this, 6));
 
         //xml code
-        TextView xml = findViewById(R.id.code_view);
+        TextView codeXml = findViewById(R.id.code_view);
         // The code view shows the text as given, including the leading space and the trailing
         // spaces.
-        xml.setText(" <?xml version=\"1.0\" encoding=\"utf-8\"?>\n<androidx.constraintlayout.widget.ConstraintLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n    xmlns:tools=\"http://schemas.android.com/tools\"\n    android:layout_width=\"match_parent\"\n    android:layout_height=\"match_parent\"\n    tools:context=\".MainActivity\">\n\n    <Button\n        android:id=\"@+id/short_toast\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:padding=\"16dp\"\n        android:text=\"Short Toast \"\n        android:textSize=\"18sp\"\n        app:layout_constraintBottom_toTopOf=\"@+id/long_toast\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toTopOf=\"parent\" />\n\n    <Button\n        android:id=\"@+id/long_toast\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:padding=\"16dp\"\n        android:text=\"Long Toast\"\n        android:textSize=\"18sp\"\n        app:layout_constraintBottom_toBottomOf=\"parent\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintHorizontal_bias=\"0.5\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@+id/short_toast\" />\n\n</androidx.constraintlayout.widget.ConstraintLayout>  ");
+        codeXml.setText(" <?xml version=\"1.0\" encoding=\"utf-8\"?>\n<androidx.constraintlayout.widget.ConstraintLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n    xmlns:tools=\"http://schemas.android.com/tools\"\n    android:layout_width=\"match_parent\"\n    android:layout_height=\"match_parent\"\n    tools:context=\".MainActivity\">\n\n    <Button\n        android:id=\"@+id/short_toast\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:padding=\"16dp\"\n        android:text=\"Short Toast \"\n        android:textSize=\"18sp\"\n        app:layout_constraintBottom_toTopOf=\"@+id/long_toast\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toTopOf=\"parent\" />\n\n    <Button\n        android:id=\"@+id/long_toast\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:padding=\"16dp\"\n        android:text=\"Long Toast\"\n        android:textSize=\"18sp\"\n        app:layout_constraintBottom_toBottomOf=\"parent\"\n        app:layout_constraintEnd_toEndOf=\"parent\"\n        app:layout_constraintHorizontal_bias=\"0.5\"\n        app:layout_constraintStart_toStartOf=\"parent\"\n        app:layout_constraintTop_toBottomOf=\"@+id/short_toast\" />\n\n</androidx.constraintlayout.widget.ConstraintLayout>  ");
 
         //java code
-        TextView java2 = findViewById(R.id.code_view3);
-        java2.setText(" import android.content.Intent;\nimport android.os.Bundle;\nimport android.view.View;\nimport android.widget.Button;\nimport android.widget.TextView;\nimport android.widget.Toast;\n\nimport androidx.appcompat.app.AppCompatActivity;\n\npublic class MainActivity extends AppCompatActivity {\n\n    @Override\n    protected void onCreate(Bundle savedInstanceState) {\n        super.onCreate(savedInstanceState);\n        setContentView(R.layout.activity_main);\n\n        Button buttonShort = findViewById(R.id.short_toast);\n        Button buttonLong = findViewById(R.id.long_toast);\n\n        buttonShort.setOnClickListener(new View.OnClickListener() {\n            @Override\n            public void onClick(View v) {\n\n                Toast.makeText(getApplicationContext(), \"This is a Short Toast\", Toast.LENGTH_SHORT).show();\n            }\n        });\n\n        buttonLong.setOnClickListener(new View.OnClickListener() {\n            @Override\n            public void onClick(View v) {\n\n                Toast.makeText(getApplicationContext(), \"This is a Long Toast\", Toast.LENGTH_LONG).show();\n\n            }\n        });\n    }\n\n} ");
+        TextView codeJava = findViewById(R.id.code_view3);
+        codeJava.setText(" import android.content.Intent;\nimport android.os.Bundle;\nimport android.view.View;\nimport android.widget.Button;\nimport android.widget.TextView;\nimport android.widget.Toast;\n\nimport androidx.appcompat.app.AppCompatActivity;\n\npublic class MainActivity extends AppCompatActivity {\n\n    @Override\n    protected void onCreate(Bundle savedInstanceState) {\n        super.onCreate(savedInstanceState);\n        setContentView(R.layout.activity_main);\n\n        Button buttonShort = findViewById(R.id.short_toast);\n        Button buttonLong = findViewById(R.id.long_toast);\n\n        buttonShort.setOnClickListener(new View.OnClickListener() {\n            @Override\n            public void onClick(View v) {\n\n                Toast.makeText(getApplicationContext(), \"This is a Short Toast\", Toast.LENGTH_SHORT).show();\n            }\n        });\n\n        buttonLong.setOnClickListener(new View.OnClickListener() {\n            @Override\n            public void onClick(View v) {\n\n                Toast.makeText(getApplicationContext(), \"This is a Long Toast\", Toast.LENGTH_LONG).show();\n\n            }\n        });\n    }\n\n} ");
 
         // The SDK is initialized before the interstitial is constructed or loaded.
         AudienceNetworkAds.initialize(this);
