@@ -13,14 +13,14 @@ public final class JavaTabListener implements View.OnClickListener {
     public final Chip chipOne, chipTwo, chipThree;
     public final View panelOne, panelTwo, panelThree;
 
-    public JavaTabListener(Chip chip1, Chip chip2, Chip chip3, View v1, View v2, View v3, int mode) {
+    public JavaTabListener(Chip chipOne, Chip chipTwo, Chip chipThree, View panelOne, View panelTwo, View panelThree, int mode) {
         this.mode = mode;
-        this.chipOne = chip1;
-        this.chipTwo = chip2;
-        this.chipThree = chip3;
-        this.panelOne = v1;
-        this.panelTwo = v2;
-        this.panelThree = v3;
+        this.chipOne = chipOne;
+        this.chipTwo = chipTwo;
+        this.chipThree = chipThree;
+        this.panelOne = panelOne;
+        this.panelTwo = panelTwo;
+        this.panelThree = panelThree;
     }
 
     @Override

@@ -52,10 +52,10 @@ public class ProgressBarNew extends BaseActivity {
         xml.setChecked(true);
         xml.setOnClickListener(new ChipProgressClickListener(xml, java, output, chipFour, tabXml, tabJava, tabOutput, tabFour, 0));
         // The Java chip shows its panel over all four, then resets the timer flag.
-        View.OnClickListener javaTab = new ChipProgressClickListener(xml, java, output, chipFour, tabXml, tabJava, tabOutput, tabFour, 2);
+        View.OnClickListener showJavaPanel = new ChipProgressClickListener(xml, java, output, chipFour, tabXml, tabJava, tabOutput, tabFour, 2);
         View.OnClickListener reset = new ProgressResetClickListener(this, xml, java, output, tabXml, tabJava, tabOutput);
         java.setOnClickListener(v -> {
-            javaTab.onClick(v);
+            showJavaPanel.onClick(v);
             reset.onClick(v);
         });
         output.setOnClickListener(new ChipProgressClickListener(this, xml, java, output, tabXml, tabJava, tabOutput, timer));

@@ -36,15 +36,15 @@ public class TransactionFragment extends BaseActivity {
         java.setOnClickListener(new ChipTabClickListener2(xml, java, output, tabXml, tabJava, tabOutput, 8));
         output.setOnClickListener(new ChipTabClickListener3(xml, java, output, tabXml, tabJava, tabOutput, 8));
 
-        FragmentManager fragments = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         findViewById(R.id.add).setOnClickListener(v ->
-                fragments.beginTransaction().add(R.id.frame_layout, new FragmentOne()).commit());
+                fragmentManager.beginTransaction().add(R.id.frame_layout, new FragmentOne()).commit());
         findViewById(R.id.replace).setOnClickListener(v ->
-                fragments.beginTransaction().replace(R.id.frame_layout, new TwoFragment()).commit());
+                fragmentManager.beginTransaction().replace(R.id.frame_layout, new TwoFragment()).commit());
         findViewById(R.id.remove).setOnClickListener(v -> {
-            Fragment shown = fragments.findFragmentById(R.id.frame_layout);
+            Fragment shown = fragmentManager.findFragmentById(R.id.frame_layout);
             if (shown != null) {
-                fragments.beginTransaction().remove(shown).commit();
+                fragmentManager.beginTransaction().remove(shown).commit();
             }
         });
     }
