@@ -49,8 +49,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
      * The target must be an instance of the activity that matches the action. Action 0 means
      * Shortcuts, and any action above 12 means checkBoxActivity.
      */
-    public ButtonClickListener2(AppCompatActivity baseActivity, int NUMBER) {
-        this.action = NUMBER;
+    public ButtonClickListener2(AppCompatActivity baseActivity, int action) {
+        this.action = action;
         this.target = baseActivity;
     }
 

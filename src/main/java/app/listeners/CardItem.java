@@ -7,7 +7,7 @@ public class CardItem {
 
     public final String text;
 
-    public CardItem(String str) {
-        this.text = str;
+    public CardItem(String text) {
+        this.text = text;
     }
 }

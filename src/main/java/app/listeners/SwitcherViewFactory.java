@@ -29,8 +29,8 @@ public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
      * The activity must match the mode: ImageSwitcherActivity for 0, TextSwitcherActivity
      * otherwise. A mismatch throws ClassCastException from makeView, not here.
      */
-    public SwitcherViewFactory(BaseActivity baseActivity, int aMode) {
-        mode = aMode;
+    public SwitcherViewFactory(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         owner = baseActivity;
     }
 
